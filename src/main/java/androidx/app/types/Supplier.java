@@ -1,0 +1,5 @@
+package androidx.app.types;
+
+public interface Supplier<T> {
+    T get();
+}

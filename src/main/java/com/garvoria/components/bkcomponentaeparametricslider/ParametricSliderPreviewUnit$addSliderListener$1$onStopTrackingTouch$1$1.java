@@ -1,0 +1,58 @@
+package com.garvoria.components.bkcomponentaeparametricslider;
+
+import app.ui.observable.ActionInvoker;
+import app.ui.observable.ArgumentList;
+import app.ui.observable.GarvoriaContext;
+import app.ui.observable.ComponentModel;
+import app.ui.observable.Continuation;
+import app.ui.observable.CoroutineUtils;
+import app.ui.observable.Expression;
+import app.ui.observable.ExceptionFactory;
+import app.ui.observable.Function2;
+import app.ui.observable.ResultUtils;
+import app.ui.observable.SliderEvent;
+import app.ui.observable.SliderHelper;
+import app.ui.observable.SuspendLambda;
+import app.ui.observable.Unit;
+
+public final class ParametricSliderPreviewUnit$addSliderListener$1$onStopTrackingTouch$1$1 extends SuspendLambda implements Function2 {
+    public int label;
+    public final SliderEvent $it;
+    public final GarvoriaContext $garvoriaContext;
+    public final ComponentModel $component;
+    public final Expression $expression;
+
+    @Override
+    public Object invoke(Object obj, Object obj2) {
+        return ((ParametricSliderPreviewUnit$addSliderListener$1$onStopTrackingTouch$1$1) CoroutineUtils.createLambda(obj2, obj, this)).invokeSuspend(Unit.A00);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        if (this.label == 0) {
+            ResultUtils.checkResult(obj);
+            Expression expression = this.$expression;
+            if (expression != null) {
+                ComponentModel componentModel = this.$component;
+                ArgumentList arguments = SliderHelper.newArgumentList();
+                arguments.add(new Float(((float) this.$it.progress) / 100.0f), 0);
+                ActionInvoker.execute(this.$garvoriaContext, componentModel, arguments, expression, 1);
+            }
+            return Unit.A00;
+        }
+        throw ExceptionFactory.invalidState();
+    }
+
+    public ParametricSliderPreviewUnit$addSliderListener$1$onStopTrackingTouch$1$1(SliderEvent sliderEvent, GarvoriaContext garvoriaContext, ComponentModel componentModel, Expression expression, Continuation continuation) {
+        super(2, continuation);
+        this.$expression = expression;
+        this.$component = componentModel;
+        this.$it = sliderEvent;
+        this.$garvoriaContext = garvoriaContext;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new ParametricSliderPreviewUnit$addSliderListener$1$onStopTrackingTouch$1$1(this.$it, this.$garvoriaContext, this.$component, this.$expression, continuation);
+    }
+}

@@ -1,0 +1,79 @@
+package com.lanvedor.consent;
+
+import app.ContextChecker;
+import app.ContextUnwrapper;
+import app.ui.observable.ContextUtils;
+import app.ui.observable.CoordinatorHelper;
+import app.FragmentComponents;
+import app.FragmentUtils;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import com.lanvedor.base.WaDialogFragment;
+
+public abstract class Hilt_U13BanDialog extends WaDialogFragment {
+    public ContextWrapper componentContext;
+    public boolean hasOuterContext;
+    public boolean injected = false;
+
+    /**
+     * Builds the wrapper only once. hasOuterContext keeps the value super.A1l() had at that first
+     * build.
+     */
+    private void ensureComponentContext() {
+        if (this.componentContext == null) {
+            this.componentContext = FragmentUtils.createContextWrapper(super.A1l(), this);
+            this.hasOuterContext = ContextChecker.check(super.A1l());
+        }
+    }
+
+    @Override
+    public Context A1l() {
+        // Null only while no outer context was recorded. Afterwards the cached wrapper is returned
+        // even if super.A1l() is null.
+        if (super.A1l() == null && !this.hasOuterContext) {
+            return null;
+        }
+        ensureComponentContext();
+        return this.componentContext;
+    }
+
+    @Override
+    public LayoutInflater A1m(Bundle bundle) {
+        return FragmentComponents.wrapLayoutInflater(super.A1m(bundle), this);
+    }
+
+    @Override
+    public void A1n(Activity activity) {
+        super.A1n(activity);
+        // The wrapped context must belong to the activity being attached
+        ContextWrapper contextWrapper = this.componentContext;
+        // This check comes before ensureComponentContext. A first attach has no wrapper and
+        // passes; a reattach must unwrap to this activity.
+        ContextUtils.checkState(contextWrapper == null || ContextUnwrapper.unwrap(contextWrapper) == activity);
+        ensureComponentContext();
+        injectDependencies();
+    }
+
+    @Override
+    public void A1v(Context context) {
+        super.A1v(context);
+        ensureComponentContext();
+        injectDependencies();
+    }
+
+    @Override
+    public void injectDependencies() {
+        // Members are injected only once
+        if (!this.injected) {
+            // The flag is set before injectFragment, so a failing call is not repeated on the next
+            // attach.
+            this.injected = true;
+            CoordinatorHelper.injectFragment(this);
+        }
+    }
+}

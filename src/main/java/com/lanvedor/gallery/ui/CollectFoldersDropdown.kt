@@ -1,0 +1,13 @@
+package com.lanvedor.gallery.ui
+
+import common.FlowLifecycle
+
+suspend fun GalleryTabHostFragment.collectFoldersDropdown() {
+    // Collection goes through FlowLifecycle.withLifecycle with this fragment, not directly.
+    FlowLifecycle.withLifecycle(
+        this,
+        galleryViewModel.foldersState
+    ).collect { state ->
+        onFoldersStateChanged(state)
+    }
+}

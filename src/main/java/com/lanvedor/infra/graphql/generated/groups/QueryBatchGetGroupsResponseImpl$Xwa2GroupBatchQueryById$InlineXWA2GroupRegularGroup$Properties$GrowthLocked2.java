@@ -1,0 +1,17 @@
+package com.lanvedor.infra.graphql.generated.groups;
+
+import shared.GraphQLResponseBase;
+import app.ui.observable.Preconditions;
+
+import org.json.JSONObject;
+
+/**
+ * Wrapper for GrowthLocked2 under InlineXWA2GroupRegularGroup$Properties; its only constructor
+ * always runs checkValid on the JSON.
+ */
+public final class QueryBatchGetGroupsResponseImpl$Xwa2GroupBatchQueryById$InlineXWA2GroupRegularGroup$Properties$GrowthLocked2 extends GraphQLResponseBase {
+    public QueryBatchGetGroupsResponseImpl$Xwa2GroupBatchQueryById$InlineXWA2GroupRegularGroup$Properties$GrowthLocked2(JSONObject jsonObject) {
+        super(jsonObject);
+        Preconditions.checkValid(jsonObject, 1);
+    }
+}

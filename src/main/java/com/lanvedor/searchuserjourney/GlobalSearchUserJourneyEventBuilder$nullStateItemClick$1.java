@@ -1,0 +1,75 @@
+package com.lanvedor.searchuserjourney;
+
+import X.CoroutineUtils;
+import X.ExceptionFactory;
+import X.GlobalSearchUserJourneyEventBuilder;
+import X.LongValues;
+import X.NullStateItemClickEvent;
+import X._10M;
+import X._11N;
+import X._1B1;
+import X._1TQ;
+import X._1TU;
+import X._1Tk;
+import X._1Tl;
+
+/**
+ * Logs a NullStateItemClickEvent once both counts from getCounts are awaited; the boxed Integer
+ * fields go to the event unchanged.
+ */
+public final class GlobalSearchUserJourneyEventBuilder$nullStateItemClick$1 extends _1TU implements _1B1 {
+    public int label;
+    public final GlobalSearchUserJourneyEventBuilder this$0;
+    public final Integer $itemType;
+    public final Integer $criteriaType;
+    public final Integer $filterType;
+    public final long $selectedItemRank;
+
+    /**
+     * The continuation comes before the rank here, and create() passes them in that order.
+     */
+    public GlobalSearchUserJourneyEventBuilder$nullStateItemClick$1(GlobalSearchUserJourneyEventBuilder globalSearchUserJourneyEventBuilder, Integer num, Integer num2, Integer num3, _1TQ continuation, long j) {
+        super(2, continuation);
+        this.this$0 = globalSearchUserJourneyEventBuilder;
+        this.$itemType = num;
+        this.$criteriaType = num2;
+        this.$filterType = num3;
+        this.$selectedItemRank = j;
+    }
+
+    @Override
+    public Object invoke(Object obj, Object continuation) {
+        return ((GlobalSearchUserJourneyEventBuilder$nullStateItemClick$1) CoroutineUtils.create(continuation, obj, this)).invokeSuspend(_11N.A00);
+    }
+
+    @Override
+    public final _1TQ create(Object obj, _1TQ continuation) {
+        return new GlobalSearchUserJourneyEventBuilder$nullStateItemClick$1(this.this$0, this.$itemType, this.$criteriaType, this.$filterType, continuation, this.$selectedItemRank);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        Object coroutine_suspended = _1Tk.COROUTINE_SUSPENDED;
+        int i = this.label;
+        if (i == 0) {
+            _1Tl.A01(obj);
+            _10M counts = GlobalSearchUserJourneyEventBuilder.getCounts(this.this$0);
+            // Set before awaiting so a resume continues to the logging step and does not call
+            // getCounts a second time.
+            this.label = 1;
+            obj = GlobalSearchUserJourneyEventBuilderKt.awaitPair(counts, this);
+            if (obj == coroutine_suspended) {
+                return coroutine_suspended;
+            }
+        } else if (i == 1) {
+            _1Tl.A01(obj);
+        } else {
+            throw ExceptionFactory.createIllegalStateException();
+        }
+        _10M pair = (_10M) obj;
+        // Unlike the other click and show events, this one uses both halves of the pair. Each
+        // event kind passes its own trailing int to logEvent, 3 here.
+        GlobalSearchUserJourneyEventBuilder.logEvent(this.this$0, new NullStateItemClickEvent(this.$itemType, this.$criteriaType, this.$filterType, this.$selectedItemRank, LongValues.toLong(pair.first), LongValues.toLong(pair.second)), 3);
+        return true;
+    }
+}

@@ -1,0 +1,69 @@
+package com.lanvedor.searchuserjourney;
+
+import X.CoroutineUtils;
+import X.ExceptionFactory;
+import X.GlobalSearchUserJourneyEventBuilder;
+import X.LongValues;
+import X.ResultItemClickEvent;
+import X._10M;
+import X._11N;
+import X._1B1;
+import X._1TQ;
+import X._1TU;
+import X._1Tk;
+import X._1Tl;
+
+/**
+ * Logs a ResultItemClickEvent with the item type, the selected rank and the second count, after
+ * awaiting getCounts.
+ */
+public final class GlobalSearchUserJourneyEventBuilder$resultItemClick$1 extends _1TU implements _1B1 {
+    public int label;
+    public final GlobalSearchUserJourneyEventBuilder this$0;
+    public final long $selectedItemRank;
+    public final int $itemType;
+
+    /**
+     * The int is the item type and the long is the rank; create() passes itemType before
+     * selectedItemRank to keep that mapping.
+     */
+    public GlobalSearchUserJourneyEventBuilder$resultItemClick$1(GlobalSearchUserJourneyEventBuilder globalSearchUserJourneyEventBuilder, _1TQ continuation, int i, long j) {
+        super(2, continuation);
+        this.this$0 = globalSearchUserJourneyEventBuilder;
+        this.$selectedItemRank = j;
+        this.$itemType = i;
+    }
+
+    @Override
+    public Object invoke(Object obj, Object continuation) {
+        return ((GlobalSearchUserJourneyEventBuilder$resultItemClick$1) CoroutineUtils.create(continuation, obj, this)).invokeSuspend(_11N.A00);
+    }
+
+    @Override
+    public final _1TQ create(Object obj, _1TQ continuation) {
+        return new GlobalSearchUserJourneyEventBuilder$resultItemClick$1(this.this$0, continuation, this.$itemType, this.$selectedItemRank);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        Object coroutine_suspended = _1Tk.COROUTINE_SUSPENDED;
+        int i = this.label;
+        if (i == 0) {
+            _1Tl.A01(obj);
+            _10M counts = GlobalSearchUserJourneyEventBuilder.getCounts(this.this$0);
+            this.label = 1;
+            // awaitPair still waits on first before second, even though only second is read below.
+            obj = GlobalSearchUserJourneyEventBuilderKt.awaitPair(counts, this);
+            if (obj == coroutine_suspended) {
+                return coroutine_suspended;
+            }
+        } else if (i == 1) {
+            _1Tl.A01(obj);
+        } else {
+            throw ExceptionFactory.createIllegalStateException();
+        }
+        // Only the second count reaches the event; the first is awaited but discarded.
+        GlobalSearchUserJourneyEventBuilder.logEvent(this.this$0, new ResultItemClickEvent(this.this$0, this.$itemType, this.$selectedItemRank, LongValues.toLong(((_10M) obj).second)), 8);
+        return true;
+    }
+}

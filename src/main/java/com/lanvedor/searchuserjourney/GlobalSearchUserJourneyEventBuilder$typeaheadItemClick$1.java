@@ -1,0 +1,68 @@
+package com.lanvedor.searchuserjourney;
+
+import X.CoroutineUtils;
+import X.ExceptionFactory;
+import X.GlobalSearchUserJourneyEventBuilder;
+import X.LongValues;
+import X.TypeaheadItemClickEvent;
+import X._10M;
+import X._11N;
+import X._1B1;
+import X._1TQ;
+import X._1TU;
+import X._1Tk;
+import X._1Tl;
+
+/**
+ * Logs a TypeaheadItemClickEvent with the selected rank and the second count after both counts are
+ * awaited.
+ */
+public final class GlobalSearchUserJourneyEventBuilder$typeaheadItemClick$1 extends _1TU implements _1B1 {
+    public int label;
+    public final GlobalSearchUserJourneyEventBuilder this$0;
+    public final long $selectedItemRank;
+
+    /**
+     * The rank is the only captured value; create() copies it so each started run logs the same
+     * rank.
+     */
+    public GlobalSearchUserJourneyEventBuilder$typeaheadItemClick$1(GlobalSearchUserJourneyEventBuilder globalSearchUserJourneyEventBuilder, _1TQ continuation, long j) {
+        super(2, continuation);
+        this.this$0 = globalSearchUserJourneyEventBuilder;
+        this.$selectedItemRank = j;
+    }
+
+    @Override
+    public Object invoke(Object obj, Object continuation) {
+        return ((GlobalSearchUserJourneyEventBuilder$typeaheadItemClick$1) CoroutineUtils.create(continuation, obj, this)).invokeSuspend(_11N.A00);
+    }
+
+    @Override
+    public final _1TQ create(Object obj, _1TQ continuation) {
+        return new GlobalSearchUserJourneyEventBuilder$typeaheadItemClick$1(this.this$0, continuation, this.$selectedItemRank);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        Object coroutine_suspended = _1Tk.COROUTINE_SUSPENDED;
+        int i = this.label;
+        if (i == 0) {
+            _1Tl.A01(obj);
+            _10M counts = GlobalSearchUserJourneyEventBuilder.getCounts(this.this$0);
+            this.label = 1;
+            // The label is already 1, so if this suspends, the resume continues at logging rather
+            // than calling getCounts again.
+            obj = GlobalSearchUserJourneyEventBuilderKt.awaitPair(counts, this);
+            if (obj == coroutine_suspended) {
+                return coroutine_suspended;
+            }
+        } else if (i == 1) {
+            _1Tl.A01(obj);
+        } else {
+            throw ExceptionFactory.createIllegalStateException();
+        }
+        // Only second is passed on, but logging still waits until first has completed too.
+        GlobalSearchUserJourneyEventBuilder.logEvent(this.this$0, new TypeaheadItemClickEvent(this.this$0, this.$selectedItemRank, LongValues.toLong(((_10M) obj).second)), 6);
+        return true;
+    }
+}

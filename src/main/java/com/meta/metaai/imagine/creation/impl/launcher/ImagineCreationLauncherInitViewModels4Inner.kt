@@ -1,0 +1,13 @@
+package com.meta.metaai.imagine.creation.impl.launcher
+
+import common.ImagineCreationLauncher
+import common.ImagineCreationLauncherSummary
+
+/**
+ * Collects the view model's first summary flow into the launcher.
+ */
+internal suspend fun ImagineCreationLauncher.collectSummaryFlowOne() {
+    val vm = viewModel
+    // Index 0 tags this collector; collect suspends until the flow completes.
+    vm.summaryFlow.collect(ImagineCreationLauncherSummary(this, 0))
+}
