@@ -1,0 +1,4 @@
+package androidx.app.types;
+
+public class ResultBase {
+}

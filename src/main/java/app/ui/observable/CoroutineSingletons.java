@@ -1,0 +1,6 @@
+package app.ui.observable;
+
+/** COROUTINE_SUSPENDED is what a body returns when it will be resumed later. */
+public enum CoroutineSingletons {
+    COROUTINE_SUSPENDED
+}
