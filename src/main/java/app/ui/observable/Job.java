@@ -58,6 +58,7 @@ public class Job implements _1TQ {
             }
             done = true;
             outcome = result;
+            notifyAll();
             toResume = new ArrayList<>(waiters);
             waiters.clear();
         }
@@ -76,6 +77,19 @@ public class Job implements _1TQ {
             if (!done) {
                 waiters.add(caller);
                 return CoroutineSingletons.COROUTINE_SUSPENDED;
+            }
+        }
+        ResultUtils.throwOnFailure(outcome);
+        return outcome;
+    }
+
+    /** Blocks the calling thread until the job is done and gives its outcome; a failure is thrown. */
+    public synchronized Object join() {
+        while (!done) {
+            try {
+                wait();
+            } catch (InterruptedException interrupted) {
+                throw ResultUtils.sneakyThrow(interrupted);
             }
         }
         ResultUtils.throwOnFailure(outcome);

@@ -1,0 +1,6 @@
+package app.ui.observable;
+
+/** Which set of feature keys a flag is looked up in. */
+public enum FeatureKeys {
+    DEFAULT
+}

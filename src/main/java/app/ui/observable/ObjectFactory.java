@@ -1,0 +1,16 @@
+package app.ui.observable;
+
+import java.util.ArrayList;
+
+public final class ObjectFactory {
+    private ObjectFactory() {
+    }
+
+    public static ArrayList newList() {
+        return new ArrayList();
+    }
+
+    public static IllegalStateException illegalState() {
+        return ExceptionFactory.illegalState();
+    }
+}
