@@ -1,0 +1,43 @@
+// Stand-in for material's BottomSheetBehavior (the app calls its minified members): the sheet moves between
+// expanded (its top at parent height minus its height, at least 0) and collapsed (peek height showing).
+package com.google.android.material.bottomsheet;
+
+import android.view.View;
+
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+
+public class BottomSheetBehavior extends CoordinatorLayout.Behavior {
+    private int peekHeight;
+
+    public void setPeekHeight(int peekHeight) {
+        this.peekHeight = peekHeight;
+    }
+
+    private static int expandedTop(View child, CoordinatorLayout parent) {
+        return Math.max(0, parent.getHeight() - child.getHeight());
+    }
+
+    private int collapsedTop(View child, CoordinatorLayout parent) {
+        return Math.max(expandedTop(child, parent), parent.getHeight() - peekHeight);
+    }
+
+    /** Moves the sheet by dy (up for dy > 0) within its two tops and reports the part it moved in consumed[1]. */
+    @Override
+    public void A0I(View child, View target, CoordinatorLayout coordinatorLayout, int[] consumed, int dx, int dy, int scrollType) {
+        int top = child.getTop();
+        int newTop = Math.max(expandedTop(child, coordinatorLayout), Math.min(collapsedTop(child, coordinatorLayout), top - dy));
+        child.offsetTopAndBottom(newTop - top);
+        consumed[1] = top - newTop;
+    }
+
+    /** A fling on a sheet not yet expanded settles it (expanded for velocityY > 0, else collapsed) and is taken. */
+    @Override
+    public boolean A0O(View child, View target, CoordinatorLayout coordinatorLayout, float velocityX, float velocityY) {
+        int expanded = expandedTop(child, coordinatorLayout);
+        if (child.getTop() == expanded) {
+            return false;
+        }
+        child.offsetTopAndBottom((velocityY > 0 ? expanded : collapsedTop(child, coordinatorLayout)) - child.getTop());
+        return true;
+    }
+}
