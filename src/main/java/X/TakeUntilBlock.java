@@ -1,0 +1,89 @@
+package X;
+
+import androidx.app.types.Result;
+import app.ui.observable.SuspendLambda;
+
+/**
+ * The block of a flow that collects the upstream flow and runs the transform on each value with the
+ * downstream collector; it stops the upstream once the transform returns false.
+ */
+public final class TakeUntilBlock extends _1TU implements _1B1 {
+    public Object L$0;
+    public int label;
+    public final _1B2 $transform;
+    public final Dhg $upstream;
+
+    public TakeUntilBlock(_1TQ continuation, _1B2 transform, Dhg upstream) {
+        super(2, continuation);
+        this.$transform = transform;
+        this.$upstream = upstream;
+    }
+
+    @Override
+    public Object invoke(Object obj, Object continuation) {
+        return ((TakeUntilBlock) create(obj, (_1TQ) continuation)).invokeSuspend(_11N.A00);
+    }
+
+    @Override
+    public final _1TQ create(Object obj, _1TQ continuation) {
+        TakeUntilBlock block = new TakeUntilBlock(continuation, this.$transform, this.$upstream);
+        block.L$0 = obj;
+        return block;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        Object coroutine_suspended = _1Tk.COROUTINE_SUSPENDED;
+        int i = this.label;
+        if (i == 0) {
+            _1Tl.A01(obj);
+            Dhg.Collector downstream = (Dhg.Collector) this.L$0;
+            this.label = 1;
+            try {
+                obj = this.$upstream.collect((value, continuation) -> {
+                    Step step = new Step(continuation);
+                    Object keepOn = this.$transform.invoke(downstream, value, step);
+                    return keepOn == coroutine_suspended ? keepOn : step.invokeSuspend(keepOn);
+                }, this);
+            } catch (Stop stop) {
+                obj = new Result.Failure(stop);
+            }
+            if (obj == coroutine_suspended) {
+                return coroutine_suspended;
+            }
+        } else if (i != 1) {
+            throw ExceptionFactory.createIllegalStateException();
+        }
+        Throwable failure = Result.exceptionOrNull(obj);
+        if (!(failure instanceof Stop) || ((Stop) failure).owner != this) {
+            _1Tl.A01(obj);
+        }
+        return _11N.A00;
+    }
+
+    /** After the transform: false stops the upstream of this block. */
+    private final class Step extends SuspendLambda {
+        Step(_1TQ completion) {
+            super(0, completion);
+        }
+
+        @Override
+        public Object invokeSuspend(Object keepOn) {
+            _1Tl.A01(keepOn);
+            if (!ExceptionFactory.unboxBoolean(keepOn)) {
+                throw new Stop(TakeUntilBlock.this);
+            }
+            return _11N.A00;
+        }
+    }
+
+    /** Thrown through the upstream to stop it; only the block that threw it takes it. */
+    private static final class Stop extends RuntimeException {
+        final Object owner;
+
+        Stop(Object owner) {
+            super("Flow was aborted", null, false, false);
+            this.owner = owner;
+        }
+    }
+}

@@ -1,0 +1,60 @@
+package com.lanvedor.extensions;
+
+import X.Dhg;
+import X.ExceptionFactory;
+import X._11N;
+import X._1B2;
+import X._1TQ;
+import X._1TU;
+import X._1Tk;
+import X._1Tl;
+
+/**
+ * The transform of takeUntil: emits each value, then asks the predicate; returns false (stop) once
+ * the predicate holds, so that value is emitted too.
+ */
+public final class FlowExtKt$takeUntil$1 extends _1TU implements _1B2 {
+    public Object L$0;
+    public Object L$1;
+    public int label;
+    public final _1B2 $predicate;
+
+    public FlowExtKt$takeUntil$1(_1TQ continuation, _1B2 predicate) {
+        super(3, continuation);
+        this.$predicate = predicate;
+    }
+
+    @Override
+    public Object invoke(Object flowCollector, Object value, Object continuation) {
+        FlowExtKt$takeUntil$1 flowExtKt$takeUntil$1 = new FlowExtKt$takeUntil$1((_1TQ) continuation, this.$predicate);
+        flowExtKt$takeUntil$1.L$0 = flowCollector;
+        flowExtKt$takeUntil$1.L$1 = value;
+        return flowExtKt$takeUntil$1.invokeSuspend(_11N.A00);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        Object coroutine_suspended = _1Tk.COROUTINE_SUSPENDED;
+        int i = this.label;
+        if (i == 0) {
+            _1Tl.A01(obj);
+            this.label = 1;
+            if (((Dhg.Collector) this.L$0).emit(this.L$1, this) == coroutine_suspended) {
+                return coroutine_suspended;
+            }
+        } else if (i == 1) {
+            _1Tl.A01(obj);
+        } else if (i == 2) {
+            _1Tl.A01(obj);
+            return !ExceptionFactory.unboxBoolean(obj);
+        } else {
+            throw ExceptionFactory.createIllegalStateException();
+        }
+        this.label = 2;
+        obj = this.$predicate.invoke(this.L$0, this.L$1, this);
+        if (obj == coroutine_suspended) {
+            return coroutine_suspended;
+        }
+        return !ExceptionFactory.unboxBoolean(obj);
+    }
+}
