@@ -1,0 +1,7 @@
+package app.ui.observable;
+
+public class MyStatusStateMapper {
+    public MyStatusState map(StatusOwner statusOwner, boolean hasMyStatus) {
+        return new MyStatusState(statusOwner, hasMyStatus);
+    }
+}

@@ -1,0 +1,4 @@
+package app.ui.observable;
+
+public record NewsletterSearchItem(String jid, long timestamp) implements StoredSearchItem {
+}

@@ -1,0 +1,4 @@
+package app.ui.observable;
+
+public record SearchQueryItem(String query) implements StoredSearchItem {
+}

@@ -1,0 +1,4 @@
+package app.ui.observable;
+
+public record StatusSearchItem(String jid) implements StoredSearchItem {
+}

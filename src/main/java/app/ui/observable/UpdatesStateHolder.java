@@ -1,0 +1,5 @@
+package app.ui.observable;
+
+/** The state of the updates tab (its status list). */
+public class UpdatesStateHolder extends Controller {
+}
