@@ -1,6 +1,7 @@
 package app.ui.observable;
 
 import androidx.app.types.Supplier;
+import kotlin.Lazy;
 
 /** A dependency got from its provider when first needed, then kept. */
 public class LazyFieldHandle {
@@ -16,5 +17,9 @@ public class LazyFieldHandle {
             handle.value = handle.provider.get();
         }
         return handle.value;
+    }
+
+    public static Object get(Lazy<?> lazy) {
+        return lazy.getValue();
     }
 }
