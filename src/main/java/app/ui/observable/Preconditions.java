@@ -1,0 +1,13 @@
+package app.ui.observable;
+
+public final class Preconditions {
+    private Preconditions() {
+    }
+
+    /** Refuses a null value; index names the checked argument. */
+    public static void checkValid(Object value, int index) {
+        if (value == null) {
+            throw new NullPointerException("argument " + index + " is null");
+        }
+    }
+}
