@@ -12,9 +12,11 @@ import app.ui.observable.NameInitializer;
 import app.ui.observable.NameStateProvider;
 import app.ui.observable.PushNameManager;
 import app.ui.observable.SaveEnabledInitializer;
+import app.ui.observable.ScopeUtils;
 import app.ui.observable.ServiceLocator;
 import app.ui.observable.StateCode;
 import app.ui.observable.ValueHolder;
+import app.ui.observable.ViewModelScopes;
 
 /**
  * Holds the push-name screen state and the services used to save a name.
@@ -47,5 +49,9 @@ public final class SetPushNameViewModel extends BaseViewModel {
         this.nameHolder = HolderFactory.create(value, NameInitializer.INSTANCE);
         this.saveEnabledHolder = HolderFactory.create(value, SaveEnabledInitializer.INSTANCE);
         this.errorStateHolder = HolderFactory.create(value, new ErrorStateProvider(this));
+    }
+
+    public void onSavePushName(String pushName) {
+        ScopeUtils.launch(new SetPushNameViewModel$onSavePushName$1(this, pushName.trim(), null), ViewModelScopes.get(this));
     }
 }

@@ -1,0 +1,5 @@
+package app.ui.observable;
+
+/** The signed-in session. */
+public final class AppSession {
+}

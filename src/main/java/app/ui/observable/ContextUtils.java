@@ -1,0 +1,29 @@
+package app.ui.observable;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public final class ContextUtils {
+    private ContextUtils() {
+    }
+
+    /** A new builder from factory holding value under key. */
+    public static CallInputBuilder newBuilderWith(CallInputFactory factory, String value, String key) {
+        CallInputBuilder builder = factory.newBuilder();
+        CallInputBuilder.putString(builder, value, key);
+        return builder;
+    }
+
+    /** Puts what builder holds into params under key. */
+    public static void putValue(CallInputBuilder builder, JSONObject params, String key) {
+        try {
+            params.put(key, builder.values);
+        } catch (JSONException e) {
+            throw new IllegalArgumentException(e);
+        }
+    }
+
+    public static void setBoolean(StateHolder holder, boolean value) {
+        holder.setValue(value);
+    }
+}

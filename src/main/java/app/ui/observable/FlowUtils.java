@@ -1,0 +1,20 @@
+package app.ui.observable;
+
+public final class FlowUtils {
+    private FlowUtils() {
+    }
+
+    public static Integer boxInt(int value) {
+        return Integer.valueOf(value);
+    }
+
+    /** Runs action with the flow's current value and each later one, every run launched in scope. */
+    public static void collectIn(ProfileLinksFlow flow, Function2 action, CoroutineScope scope) {
+        flow.observe(value -> scope.launch((receiver, completion) -> action.invoke(value, completion)));
+    }
+
+    /** The writable state a lazily made holder gives. */
+    public static StateHolder asMutable(ValueHolder holder) {
+        return (StateHolder) holder.getValue();
+    }
+}

@@ -1,0 +1,5 @@
+package app.ui.observable;
+
+public enum ProfileLinksError {
+    REMOVE_ERROR_GENERIC
+}

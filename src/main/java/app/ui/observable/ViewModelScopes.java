@@ -1,0 +1,10 @@
+package app.ui.observable;
+
+public final class ViewModelScopes {
+    private ViewModelScopes() {
+    }
+
+    public static CoroutineScope get(BaseViewModel viewModel) {
+        return viewModel.viewModelScope;
+    }
+}
