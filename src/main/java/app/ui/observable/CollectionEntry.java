@@ -1,0 +1,5 @@
+package app.ui.observable;
+
+/** An entry of a collection, as its iterator gives it. */
+public interface CollectionEntry {
+}

@@ -1,0 +1,5 @@
+package app.ui.observable;
+
+/** An item of a list. */
+public interface ListItem {
+}

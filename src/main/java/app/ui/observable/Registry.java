@@ -1,0 +1,5 @@
+package app.ui.observable;
+
+/** A registry a supplier hands out. */
+public interface Registry {
+}

@@ -1,0 +1,5 @@
+package app.ui.observable;
+
+/** A tracker a supplier hands out. */
+public interface Tracker {
+}

@@ -1,0 +1,6 @@
+package app.ui.observable;
+
+/** Takes a value. */
+public interface ValueSetter {
+    void set(Object value);
+}

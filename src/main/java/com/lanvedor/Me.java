@@ -1,0 +1,5 @@
+package com.lanvedor;
+
+/** The user of this device. */
+public class Me {
+}
