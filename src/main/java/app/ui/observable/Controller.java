@@ -32,4 +32,9 @@ public class Controller {
             observer.onChanged(value);
         }
     }
+
+    /** Takes the int as its new value. */
+    public void handle(int value) {
+        setValue(value);
+    }
 }

@@ -13,4 +13,8 @@ public final class ListUtils {
         }
         return list.get(0);
     }
+
+    public static Object firstOrNull(List list) {
+        return list.isEmpty() ? null : list.get(0);
+    }
 }
