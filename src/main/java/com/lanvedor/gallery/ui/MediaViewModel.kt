@@ -1,0 +1,16 @@
+package com.lanvedor.gallery.ui
+
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+
+/** The media composer's state that the gallery reads, and the actions it takes. */
+open class MediaViewModel {
+    val dropdownEvents = MutableSharedFlow<DropdownEvent>(extraBufferCapacity = 16)
+    val folders = MutableStateFlow<List<String>>(emptyList())
+    val selectionState = MutableStateFlow(SelectionState(false, emptyList()))
+    val actions = MutableSharedFlow<MediaAction>(replay = 16)
+
+    fun dispatch(action: MediaAction) {
+        actions.tryEmit(action)
+    }
+}
