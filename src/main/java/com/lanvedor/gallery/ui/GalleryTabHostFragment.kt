@@ -43,8 +43,8 @@ class GalleryTabHostFragment : Fragment() {
         super.onViewCreated(view, savedInstanceState)
         textPrimaryColor = resources.getColor(R.color.text_primary, null)
         textTertiaryColor = resources.getColor(R.color.text_tertiary, null)
-        tvFolderName = view.findViewById(R.id.folder_name)
-        ivDropdownChevron = view.findViewById(R.id.dropdown_chevron)
+        tvFolderName = view.findViewById<TextView>(R.id.folder_name)!!
+        ivDropdownChevron = view.findViewById<ImageView>(R.id.dropdown_chevron)!!
         val scope = CoroutineScope(CoroutineUtils.MAIN.asCoroutineDispatcher())
         viewScope = scope
         listOf<suspend GalleryTabHostFragment.() -> Unit>(

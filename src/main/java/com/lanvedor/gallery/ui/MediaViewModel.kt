@@ -14,3 +14,6 @@ open class MediaViewModel {
         actions.tryEmit(action)
     }
 }
+
+/** The gallery dispatches through the view model's lazy holder. */
+fun Lazy<MediaViewModel>.dispatch(action: MediaAction) = value.dispatch(action)
