@@ -1,0 +1,15 @@
+package app.ui.observable;
+
+import android.app.Application;
+
+/** The application's component: what activities are injected from. */
+public final class ComponentScope {
+    public final Application application;
+    public final Supplier dependenciesSupplier;
+
+    public ComponentScope(Application application) {
+        this.application = application;
+        PrivateProcessingDependencies dependencies = new PrivateProcessingDependencies();
+        this.dependenciesSupplier = () -> dependencies;
+    }
+}

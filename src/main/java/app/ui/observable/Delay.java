@@ -1,0 +1,10 @@
+package app.ui.observable;
+
+public final class Delay {
+    private Delay() {
+    }
+
+    public static Object delay(Continuation caller, long millis) {
+        return CoroutineUtils.delay(caller, millis);
+    }
+}

@@ -1,0 +1,5 @@
+package app.ui.observable;
+
+public interface Supplier<T> {
+    T get();
+}
