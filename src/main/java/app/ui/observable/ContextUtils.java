@@ -1,9 +1,14 @@
 package app.ui.observable;
 
+import android.app.Activity;
+import android.app.Application;
+
 import org.json.JSONException;
 import org.json.JSONObject;
 
 public final class ContextUtils {
+    private static ComponentScope component;
+
     private ContextUtils() {
     }
 
@@ -25,5 +30,18 @@ public final class ContextUtils {
 
     public static void setBoolean(StateHolder holder, boolean value) {
         holder.setValue(value);
+    }
+
+    /** The component of the activity's application, made once per application. */
+    public static synchronized ComponentScope component(Activity activity) {
+        Application application = activity.getApplication();
+        if (component == null || component.application != application) {
+            component = new ComponentScope(application);
+        }
+        return component;
+    }
+
+    public static void setActionBarTitle(Activity activity, int titleId) {
+        activity.setTitle(titleId);
     }
 }

@@ -1,5 +1,7 @@
 package app.ui.observable;
 
+import androidx.app.types.Intrinsics;
+
 public final class Preconditions {
     private Preconditions() {
     }
@@ -9,5 +11,9 @@ public final class Preconditions {
         if (value == null) {
             throw new NullPointerException("argument " + index + " is null");
         }
+    }
+
+    public static void throwUninitialized(String name) {
+        Intrinsics.throwUninitializedProperty(name);
     }
 }
