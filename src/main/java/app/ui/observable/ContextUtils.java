@@ -1,5 +1,7 @@
 package app.ui.observable;
 
+import android.app.Activity;
+import android.app.Application;
 import android.content.Context;
 import android.view.View;
 
@@ -7,6 +9,8 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public final class ContextUtils {
+    private static ComponentScope component;
+
     private ContextUtils() {
     }
 
@@ -32,5 +36,18 @@ public final class ContextUtils {
 
     public static void setBoolean(StateHolder holder, boolean value) {
         holder.setValue(value);
+    }
+
+    /** The component of the activity's application, made once per application. */
+    public static synchronized ComponentScope component(Activity activity) {
+        Application application = activity.getApplication();
+        if (component == null || component.application != application) {
+            component = new ComponentScope(application);
+        }
+        return component;
+    }
+
+    public static void setActionBarTitle(Activity activity, int titleId) {
+        activity.setTitle(titleId);
     }
 }

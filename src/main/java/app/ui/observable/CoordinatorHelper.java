@@ -1,5 +1,9 @@
 package app.ui.observable;
 
+import android.app.Activity;
+
+import java.util.Locale;
+
 public final class CoordinatorHelper {
     private CoordinatorHelper() {
     }
@@ -10,5 +14,17 @@ public final class CoordinatorHelper {
         if (coordinatorLayout == null) {
             throw new NullPointerException("coordinatorLayout");
         }
+    }
+
+    public static ActivityComponent createComponent(ComponentScope scope, Activity activity) {
+        return new ActivityComponent(scope, activity);
+    }
+
+    public static void injectSettings(ActivityComponent component, ViewBinder activity, Locale locale) {
+        activity.whatsAppLocale = locale;
+    }
+
+    public static void injectFields(ActivityComponent component, ViewBinder activity) {
+        activity.emojiRenderer = component.emojiRenderer;
     }
 }

@@ -29,6 +29,7 @@ import java.nio.charset.Charset
 import java.util.AbstractMap
 import java.util.Locale
 import java.util.concurrent.Executor
+import kotlin.Unit
 import org.json.JSONArray
 import org.json.JSONObject
 
@@ -99,7 +100,7 @@ inline fun nextUri(iterator: Iterator<*>): Uri = iterator.next() as Uri
 
 inline fun addMenuItem(menu: Menu, id: Int, title: Int): MenuItem = menu.add(0, id, 0, title)
 
-inline fun findDialogView(dialog: Dialog, id: Int): View = dialog.findViewById(id)
+inline fun findDialogView(dialog: Dialog, id: Int): View = dialog.findViewById<View>(id)!!
 
 /**
  * When attachToRoot is true and root is non-null, the root is returned rather than the inflated

@@ -37,7 +37,7 @@ public class ViewUtilsDataTest {
     }
 
     @Test
-    public void mapsArraysAndBytes() {
+    public void mapsArraysAndBytes() throws Exception {
         HashMap<Object, Object> map = new HashMap<>();
         ViewUtilsKt.putByIntKey("first", map, 3);
         ViewUtilsKt.putByIntKey("second", map, 3);
