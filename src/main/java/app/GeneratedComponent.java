@@ -1,0 +1,5 @@
+package app;
+
+/** A component that fragments find through ComponentLookup. */
+public interface GeneratedComponent {
+}
