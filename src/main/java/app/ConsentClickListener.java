@@ -2,6 +2,7 @@ package app;
 
 import android.content.DialogInterface;
 
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 
 import app.ui.observable.CoroutineScope;
@@ -32,7 +33,7 @@ public final class ConsentClickListener implements DialogInterface.OnClickListen
                 FragmentUtils.launch(new CoroutineScope(CoroutineUtils.MAIN), new YouthConsentDialog$onCreateDialog$1$1$1((YouthConsentDialog) fragment, null), null);
                 break;
             case 31:
-                fragment.A26();
+                ((DialogFragment) fragment).A26();
                 break;
             default:
                 break;
