@@ -2,6 +2,9 @@ package app.ui.observable;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.Dialog;
+
+import app.DialogBuilder;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -43,5 +46,15 @@ public final class ContextUtils {
 
     public static void setActionBarTitle(Activity activity, int titleId) {
         activity.setTitle(titleId);
+    }
+
+    public static void checkState(boolean state) {
+        if (!state) {
+            throw new IllegalStateException();
+        }
+    }
+
+    public static Dialog createDialog(DialogBuilder builder) {
+        return builder.builder.create();
     }
 }
