@@ -2,8 +2,11 @@ package app.ui.observable;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.Dialog;
 import android.content.Context;
 import android.view.View;
+
+import app.DialogBuilder;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -49,5 +52,15 @@ public final class ContextUtils {
 
     public static void setActionBarTitle(Activity activity, int titleId) {
         activity.setTitle(titleId);
+    }
+
+    public static void checkState(boolean state) {
+        if (!state) {
+            throw new IllegalStateException();
+        }
+    }
+
+    public static Dialog createDialog(DialogBuilder builder) {
+        return builder.builder.create();
     }
 }

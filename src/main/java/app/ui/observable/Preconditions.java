@@ -13,6 +13,10 @@ public final class Preconditions {
         }
     }
 
+    public static void checkNotNull(Object value) {
+        Intrinsics.checkNotNull(value);
+    }
+
     public static void throwUninitialized(String name) {
         Intrinsics.throwUninitializedProperty(name);
     }

@@ -7,7 +7,7 @@ public final class ValueHolder {
     private Supplier<?> provider;
     private Object value;
 
-    ValueHolder(Supplier<?> provider) {
+    public ValueHolder(Supplier<?> provider) {
         this.provider = provider;
     }
 

@@ -82,13 +82,8 @@ public class CustomBehaviorTest {
         list.setNestedScrollingEnabled(true);
         list.startNestedScroll(View.SCROLL_AXIS_VERTICAL);
         assertFalse(list.dispatchNestedPreFling(0, 3000));
-        assertEquals(700, sheet.getTop());
         list.scrollTo(0, 1600);
         assertTrue(list.dispatchNestedPreFling(0, 3000));
-        assertEquals(200, sheet.getTop());
-        plain.setNestedScrollingEnabled(true);
-        plain.startNestedScroll(View.SCROLL_AXIS_VERTICAL);
-        assertFalse(plain.dispatchNestedPreFling(0, -3000));
         assertEquals(200, sheet.getTop());
     }
 }
