@@ -1,5 +1,7 @@
 package X;
 
+import android.text.BidiFormatter;
+
 import app.ui.observable.ExceptionFactory;
 
 public final class _000 {
@@ -8,5 +10,10 @@ public final class _000 {
 
     public static IllegalStateException A0m() {
         return ExceptionFactory.illegalState();
+    }
+
+    /** The text wrapped so that its direction doesn't disturb the text around it. */
+    public static String A1b(String text, int flags) {
+        return BidiFormatter.getInstance().unicodeWrap(text);
     }
 }

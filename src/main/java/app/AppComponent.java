@@ -2,6 +2,10 @@ package app;
 
 import android.content.Context;
 
+import X._0qQ;
+import X._12E;
+import X._1FW;
+
 import java.util.HashMap;
 import java.util.Map;
 
@@ -15,6 +19,9 @@ public final class AppComponent {
     private AppComponent(Context application) {
         this.application = application;
         bindings.put(ConsentDependency.class, new ConsentDependency());
+        bindings.put(_12E.class, new _12E());
+        bindings.put(_1FW.class, new _1FW());
+        bindings.put(_0qQ.class, new _0qQ());
     }
 
     /** The component of the context's application, created on first use. */

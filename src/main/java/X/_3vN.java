@@ -1,0 +1,38 @@
+package X;
+
+import android.content.DialogInterface;
+
+import androidx.appcompat.app.AlertDialog$Builder;
+import androidx.fragment.app.DialogFragment;
+
+import com.lanvedor.calling.dialogs.SwitchConfirmationFragment;
+
+/** A dialog button's action on its fragment, chosen by its code. */
+public final class _3vN implements DialogInterface.OnClickListener {
+    private final DialogFragment fragment;
+    private final int code;
+
+    public _3vN(DialogFragment fragment, int code) {
+        this.fragment = fragment;
+        this.code = code;
+    }
+
+    /** Sets the positive button to the fragment's action of that code. */
+    public static void A01(AlertDialog$Builder builder, DialogFragment fragment, int code, int textId) {
+        builder.setPositiveButton(textId, new _3vN(fragment, code));
+    }
+
+    @Override
+    public void onClick(DialogInterface dialog, int which) {
+        switch (code) {
+            case 24:
+                fragment.A26();
+                break;
+            case 25:
+                ((SwitchConfirmationFragment) fragment).dependency.A00();
+                break;
+            default:
+                throw new IllegalArgumentException("code " + code);
+        }
+    }
+}
