@@ -1,5 +1,5 @@
 package app.ui.observable;
 
-public interface Supplier<T> {
-    T get();
+/** The app's name for androidx.app.types.Supplier. */
+public interface Supplier<T> extends androidx.app.types.Supplier<T> {
 }
