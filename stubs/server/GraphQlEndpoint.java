@@ -1,11 +1,14 @@
 // Stand-in for the app's GraphQL endpoint (a server): it holds the account's linked profiles and
-// answers LinkedProfilesRemove from the request's input by removing the named one; it can be unavailable.
+// answers LinkedProfilesRemove from the request's input by removing the named one, or with an error response
+// ({"errors": [{"message", "code"}]}) to a request it can't read; it can be unavailable.
 package server;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
 import java.io.IOException;
+import java.util.List;
+import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 
@@ -38,7 +41,8 @@ public final class GraphQlEndpoint {
             boolean removed = linkedProfiles.remove(profile.getString("type") + "/" + profile.getString("username"));
             return new JSONObject().put("linked_profiles_remove", new JSONObject().put("success", removed));
         } catch (JSONException e) {
-            throw new IllegalArgumentException("bad input", e);
+            // A request it can't read gets an error response.
+            return new JSONObject(Map.of("errors", List.of(Map.of("message", "bad input: " + e.getMessage(), "code", 400))));
         }
     }
 }

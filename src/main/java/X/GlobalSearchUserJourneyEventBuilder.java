@@ -34,14 +34,8 @@ public final class GlobalSearchUserJourneyEventBuilder {
 
     /** The AI suggestion count and the filter count, each a deferred started now. */
     public static _10M getCounts(GlobalSearchUserJourneyEventBuilder builder) {
-        return _10M.A00(builder.async(new GlobalSearchUserJourneyEventBuilder$getAiAndFilterCountAsync$aiSuggestionCount$1(builder, null)),
-                builder.async(new GlobalSearchUserJourneyEventBuilder$getAiAndFilterCountAsync$filterCount$1(builder, null)));
-    }
-
-    private Dqp async(_1B1 block) {
-        Dqp deferred = new Dqp(scope.executor);
-        deferred.start(block, scope);
-        return deferred;
+        return _10M.A00(builder.scope.async(new GlobalSearchUserJourneyEventBuilder$getAiAndFilterCountAsync$aiSuggestionCount$1(builder, null)),
+                builder.scope.async(new GlobalSearchUserJourneyEventBuilder$getAiAndFilterCountAsync$filterCount$1(builder, null)));
     }
 
     public static void logEvent(GlobalSearchUserJourneyEventBuilder builder, Object event, int kind) {

@@ -1,13 +1,13 @@
 package X;
 
+import androidx.app.types.Intrinsics;
+
 public final class ParameterChecks {
     private ParameterChecks() {
     }
 
     /** Throws when the parameter at the given index is null. */
     public static void checkNotNull(Object value, int index) {
-        if (value == null) {
-            throw new NullPointerException("Parameter " + index + " must not be null");
-        }
+        Intrinsics.checkParameterIsNotNull(value, "Parameter " + index);
     }
 }

@@ -3,8 +3,8 @@ package X;
 import androidx.app.types.Result;
 
 import app.ui.observable.CoroutineSingletons;
-import app.ui.observable.Job;
 import app.ui.observable.ResultUtils;
+import app.ui.observable.SuspendLambda;
 
 import com.lanvedor.calling.vcoverscroll.vm.VCMiniPlayerStateHolder$getUiStateFlow$2;
 
@@ -21,23 +21,12 @@ public final class VCMiniPlayerStateHolder {
     public Dhg getUiStateFlow() {
         _1B2 onCompletion = new VCMiniPlayerStateHolder$getUiStateFlow$2(this, null);
         return (collector, caller) -> {
-            _1TQ afterEmit = new _1TQ() {
+            SuspendLambda afterEmit = new SuspendLambda(1, caller) {
                 @Override
-                public void resumeWith(Object result) {
-                    Object outcome;
-                    try {
-                        outcome = complete(onCompletion, collector, result, caller);
-                    } catch (Throwable throwable) {
-                        outcome = new Result.Failure(throwable);
-                    }
-                    if (outcome != CoroutineSingletons.COROUTINE_SUSPENDED) {
-                        caller.resumeWith(outcome);
-                    }
-                }
-
-                @Override
-                public Job getContext() {
-                    return caller.getContext();
+                public Object invokeSuspend(Object result) {
+                    Object done = onCompletion.invoke(collector, Result.exceptionOrNull(result), caller);
+                    ResultUtils.throwOnFailure(result);
+                    return done;
                 }
             };
             Object emitted;
@@ -46,13 +35,7 @@ public final class VCMiniPlayerStateHolder {
             } catch (Throwable throwable) {
                 emitted = new Result.Failure(throwable);
             }
-            return emitted == CoroutineSingletons.COROUTINE_SUSPENDED ? emitted : complete(onCompletion, collector, emitted, caller);
+            return emitted == CoroutineSingletons.COROUTINE_SUSPENDED ? emitted : afterEmit.invokeSuspend(emitted);
         };
-    }
-
-    private static Object complete(_1B2 onCompletion, Object collector, Object result, _1TQ caller) {
-        Object done = onCompletion.invoke(collector, Result.exceptionOrNull(result), caller);
-        ResultUtils.throwOnFailure(result);
-        return done;
     }
 }

@@ -1,21 +1,25 @@
 package X;
 
+import android.content.Context;
+import android.database.Cursor;
+import android.net.Uri;
+import android.provider.ContactsContract;
+
 import com.lanvedor.jid.UserJid;
 
-import java.util.Map;
-import java.util.concurrent.ConcurrentHashMap;
-
-/** The contacts the app holds, by jid. */
+/** The contacts of the device's contact book, by jid. */
 public final class _12E {
-    private final Map<UserJid, _11u> contacts = new ConcurrentHashMap<>();
+    private final Context context;
 
-    public void add(_11u contact) {
-        contacts.put(contact.jid, contact);
+    public _12E(Context context) {
+        this.context = context;
     }
 
-    /** The contact of the jid; one without a name when the app holds none. */
+    /** The contact of the jid, named as the contact book names its number; without a name when it has none. */
     public _11u A0K(UserJid jid) {
-        _11u contact = contacts.get(jid);
-        return contact != null ? contact : new _11u(jid, null);
+        Uri uri = Uri.withAppendedPath(ContactsContract.PhoneLookup.CONTENT_FILTER_URI, Uri.encode(jid.getUser()));
+        try (Cursor cursor = context.getContentResolver().query(uri, new String[] {ContactsContract.PhoneLookup.DISPLAY_NAME}, null, null, null)) {
+            return new _11u(jid, cursor != null && cursor.moveToFirst() ? cursor.getString(0) : null);
+        }
     }
 }

@@ -19,7 +19,7 @@ public final class AppComponent {
     private AppComponent(Context application) {
         this.application = application;
         bindings.put(ConsentDependency.class, new ConsentDependency());
-        bindings.put(_12E.class, new _12E());
+        bindings.put(_12E.class, new _12E(application));
         bindings.put(_1FW.class, new _1FW());
         bindings.put(_0qQ.class, new _0qQ());
     }

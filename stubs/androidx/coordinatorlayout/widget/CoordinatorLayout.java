@@ -1,5 +1,6 @@
 // Stand-in for androidx.coordinatorlayout's CoordinatorLayout (the app calls its minified members): a FrameLayout
-// that hands the nested scrolling of its descendants to the behaviors of its children.
+// that lets the behaviors of its children place them after each layout and hands them the nested scrolling of its
+// descendants.
 package androidx.coordinatorlayout.widget;
 
 import android.content.Context;
@@ -13,6 +14,10 @@ public class CoordinatorLayout extends FrameLayout {
 
     /** Reacts to what happens to a child of the layout. */
     public abstract static class Behavior {
+        /** Places the child after the layout placed it. */
+        public void onLayoutChild(CoordinatorLayout parent, View child, int layoutDirection) {
+        }
+
         /** Nested pre-scroll: may move the child and reports what it took in consumed. */
         public void A0I(View child, View target, CoordinatorLayout coordinatorLayout, int[] consumed, int dx, int dy, int scrollType) {
         }
@@ -37,6 +42,17 @@ public class CoordinatorLayout extends FrameLayout {
 
     private Behavior behaviorOf(View child) {
         return child.getLayoutParams() instanceof LayoutParams ? ((LayoutParams) child.getLayoutParams()).behavior : null;
+    }
+
+    @Override
+    protected void onLayout(boolean changed, int left, int top, int right, int bottom) {
+        super.onLayout(changed, left, top, right, bottom);
+        for (int i = 0; i < getChildCount(); i++) {
+            Behavior behavior = behaviorOf(getChildAt(i));
+            if (behavior != null) {
+                behavior.onLayoutChild(this, getChildAt(i), getLayoutDirection());
+            }
+        }
     }
 
     @Override

@@ -36,6 +36,7 @@ public class DialogFragment extends Fragment implements DialogInterface.OnDismis
         if (dialog == null) {
             dialog = onCreateDialog(null);
             dialog.setOnDismissListener(this);
+            dismissed = false;
         }
         if (!dismissed) {
             dialog.show();

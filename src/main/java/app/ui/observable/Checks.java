@@ -1,12 +1,12 @@
 package app.ui.observable;
 
+import androidx.app.types.Intrinsics;
+
 public final class Checks {
     private Checks() {
     }
 
     public static void checkNotNull(Object value) {
-        if (value == null) {
-            throw new NullPointerException();
-        }
+        Intrinsics.checkNotNull(value);
     }
 }

@@ -1,5 +1,7 @@
 package app.ui.observable;
 
+import X.Dqp;
+
 import java.util.concurrent.Executor;
 
 /** Starts coroutines on one executor. */
@@ -17,8 +19,8 @@ public class CoroutineScope {
     }
 
     /** Like launch, but the outcome, a failure too, is kept for await. */
-    public Job async(Function2 block) {
-        Job job = new Job(executor, true);
+    public Dqp async(Function2 block) {
+        Dqp job = new Dqp(executor);
         job.start(block, this);
         return job;
     }

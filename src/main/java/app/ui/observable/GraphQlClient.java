@@ -7,7 +7,10 @@ import java.util.concurrent.Executor;
 
 import server.GraphQlEndpoint;
 
-/** Sends GraphQL requests to the endpoint on its executor and builds each answer as the request's response class. */
+/**
+ * Sends GraphQL requests to the endpoint on its executor and builds each answer as the request's response class;
+ * an error response goes to the listener's onError with its first error's code.
+ */
 public final class GraphQlClient {
     private final GraphQlEndpoint endpoint;
     private final Executor executor;
@@ -34,6 +37,10 @@ public final class GraphQlClient {
             } catch (IOException e) {
                 // The endpoint went away after the availability check: the same code as an unavailable client.
                 listener.onError(471);
+                return;
+            }
+            if (answer.has("errors")) {
+                listener.onError(answer.optJSONArray("errors").optJSONObject(0).optInt("code"));
                 return;
             }
             try {

@@ -108,9 +108,4 @@ public class Job implements _1TQ {
     public synchronized boolean isCompleted() {
         return done;
     }
-
-    /** The body's result, a Result.Failure when it failed, or null while it runs. */
-    public synchronized Object getOutcome() {
-        return outcome;
-    }
 }

@@ -8,9 +8,7 @@ public final class Preconditions {
 
     /** Refuses a null value; index names the checked argument. */
     public static void checkValid(Object value, int index) {
-        if (value == null) {
-            throw new NullPointerException("argument " + index + " is null");
-        }
+        X.ParameterChecks.checkNotNull(value, index);
     }
 
     public static void checkNotNull(Object value) {

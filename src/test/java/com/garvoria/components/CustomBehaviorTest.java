@@ -44,15 +44,19 @@ public class CustomBehaviorTest {
         list.addView(content);
         sheet.addView(list, new FrameLayout.LayoutParams(-1, 400));
         plain = new View(context);
+        plain.setNestedScrollingEnabled(true);
         sheet.addView(plain, new FrameLayout.LayoutParams(-1, 100));
+        layOut();
+    }
+
+    private void layOut() {
+        parent.requestLayout();
         parent.measure(View.MeasureSpec.makeMeasureSpec(500, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY));
         parent.layout(0, 0, 500, 1000);
-        sheet.offsetTopAndBottom(700); // collapsed: the peek of 300 shows
     }
 
     private int[] preScroll(View target, int dy) {
         int[] consumed = new int[2];
-        target.setNestedScrollingEnabled(true);
         assertTrue(target.startNestedScroll(View.SCROLL_AXIS_VERTICAL));
         target.dispatchNestedPreScroll(0, dy, consumed, null);
         target.stopNestedScroll();
@@ -61,12 +65,18 @@ public class CustomBehaviorTest {
 
     @Test
     public void preScrollMovesTheSheetOnlyWhenTheListCannotScrollThatWay() {
+        // laid out collapsed: the peek of 300 shows
+        assertEquals(700, sheet.getTop());
         // the list at its top can scroll down (dy > 0): the sheet stays
         assertEquals(0, preScroll(list, 50)[1]);
         assertEquals(700, sheet.getTop());
-        // it cannot scroll up (dy < 0): the sheet takes it (from half way)
-        sheet.offsetTopAndBottom(-300);
+        // at the list's end the sheet takes it; back at its top it cannot scroll up (dy < 0): the sheet takes that too
+        list.scrollTo(0, 1600);
+        assertEquals(300, preScroll(list, 300)[1]);
+        list.scrollTo(0, 0);
         assertEquals(-50, preScroll(list, -50)[1]);
+        // a later layout keeps the sheet where scrolling put it
+        layOut();
         assertEquals(450, sheet.getTop());
         // at the list's end, scrolling down moves the sheet up to expanded and no further
         list.scrollTo(0, 1600);
@@ -79,7 +89,6 @@ public class CustomBehaviorTest {
 
     @Test
     public void preFlingReachesTheSheetOnlyWhenTheListCannotScrollThatWay() {
-        list.setNestedScrollingEnabled(true);
         list.startNestedScroll(View.SCROLL_AXIS_VERTICAL);
         assertFalse(list.dispatchNestedPreFling(0, 3000));
         list.scrollTo(0, 1600);

@@ -2,6 +2,7 @@ package com.lanvedor.gallery.ui
 
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.update
 
 /** The media composer's state that the gallery reads, and the actions it takes. */
 open class MediaViewModel {
@@ -10,7 +11,9 @@ open class MediaViewModel {
     val selectionState = MutableStateFlow(SelectionState(false, emptyList()))
     val actions = MutableSharedFlow<MediaAction>(replay = 16)
 
+    /** A confirmed selection no longer counts as changed. */
     fun dispatch(action: MediaAction) {
+        if (action is SelectionConfirmed) selectionState.update { it.copy(hasSelectionChange = false) }
         actions.tryEmit(action)
     }
 }

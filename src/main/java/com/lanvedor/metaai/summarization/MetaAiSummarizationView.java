@@ -29,12 +29,13 @@ public class MetaAiSummarizationView extends TextView {
 
     public final ActivityHost lifecycleOwner;
     public final Config config = new Config();
-    public MetaAiSummarizationViewModel viewModel;
+    public MetaAiSummarizationViewModel viewModel = new MetaAiSummarizationViewModel();
     public ConversationKey conversationKey;
     public Animator animator;
     private final Supplier summaryManager;
     private final CoroutineScope scope = new CoroutineScope(CoroutineUtils.MAIN);
     private Job startAnimationJob;
+    private Job restartAnimationJob;
 
     public MetaAiSummarizationView(Context context) {
         super(context);
@@ -71,7 +72,7 @@ public class MetaAiSummarizationView extends TextView {
         pulse.addListener(new AnimatorListenerAdapter() {
             @Override
             public void onAnimationEnd(Animator animation) {
-                scope.launch(new MetaAiSummarizationView$startAnimationSequence$3$onAnimationEnd$1(MetaAiSummarizationView.this, null));
+                restartAnimationJob = scope.launch(new MetaAiSummarizationView$startAnimationSequence$3$onAnimationEnd$1(MetaAiSummarizationView.this, null));
             }
         });
         animator = pulse;
@@ -83,6 +84,12 @@ public class MetaAiSummarizationView extends TextView {
         super.onDetachedFromWindow();
         if (startAnimationJob != null) {
             startAnimationJob.cancel();
+        }
+        if (animator != null) {
+            animator.cancel();
+        }
+        if (restartAnimationJob != null) {
+            restartAnimationJob.cancel();
         }
     }
 }

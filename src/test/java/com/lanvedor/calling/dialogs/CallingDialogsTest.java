@@ -5,36 +5,40 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.content.ContentProvider;
+import android.content.ContentValues;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.net.Uri;
 import android.os.Bundle;
 import android.os.Looper;
 import android.os.Parcel;
+import android.provider.ContactsContract;
 import android.view.View;
 
 import androidx.fragment.app.DialogFragment;
 
-import app.AppComponent;
 import app.ui.observable.CoroutineScope;
 import app.ui.observable.Job;
 
-import com.lanvedor.jid.UserJid;
 import com.lanvedor.voip.VoipCallEngine;
 
 import X.Dhg;
 import X.VCMiniPlayerStateHolder;
 import X.VCMiniPlayerUiState;
 import X._11N;
-import X._11u;
-import X._12E;
 import X._1TQ;
 import X._6bn;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -109,11 +113,52 @@ public class CallingDialogsTest {
         }
     }
 
+    /** The device's contact book (a host's part): a name for each number it holds. */
+    public static final class Contacts extends ContentProvider {
+        static final Map<String, String> NAMES = Map.of("15550001", "Ann");
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder) {
+            MatrixCursor cursor = new MatrixCursor(projection);
+            String name = uri.getPath().startsWith("/phone_lookup/") ? NAMES.get(uri.getLastPathSegment()) : null;
+            if (name != null) {
+                cursor.addRow(new Object[] {name});
+            }
+            return cursor;
+        }
+
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return null;
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            return null;
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] selectionArgs) {
+            return 0;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] selectionArgs) {
+            return 0;
+        }
+    }
+
     private AlertDialog showRemoveUser(RemoveUserConfirmationDialogFragment fragment, String jid, Callback callback) throws InterruptedException {
         Bundle args = new Bundle();
         args.putString("user_jid", jid);
         args.putParcelable("callback", callback);
         fragment.setArguments(args);
+        Robolectric.setupContentProvider(Contacts.class, ContactsContract.AUTHORITY);
         controller.get().getFragmentManager().beginTransaction().add(fragment, "dialog").commitNow();
         for (int i = 0; i < 200 && fragment.displayName == null; i++) {
             Thread.sleep(10);
@@ -125,7 +170,6 @@ public class CallingDialogsTest {
 
     @Test
     public void removeUserConfirmationNamesTheContactAndCallsBack() throws InterruptedException {
-        ((_12E) AppComponent.get(controller.get()).bindings.get(_12E.class)).add(new _11u(new UserJid("15550001@s.example"), "Ann"));
         Callback callback = new Callback();
         RemoveUserConfirmationDialogFragment fragment = new RemoveUserConfirmationDialogFragment();
         AlertDialog dialog = showRemoveUser(fragment, "15550001@s.example", callback);
@@ -146,6 +190,26 @@ public class CallingDialogsTest {
         assertEquals(List.of("remove and block"), callback.calls);
         click(dialog, AlertDialog.BUTTON_NEGATIVE);
         assertFalse(isShown(fragment));
+    }
+
+    @Test
+    public void removeUserConfirmationWithoutUserJidFailsItsCheck() {
+        RemoveUserConfirmationDialogFragment fragment = new RemoveUserConfirmationDialogFragment();
+        fragment.setArguments(new Bundle());
+        controller.get().getFragmentManager().beginTransaction().add(fragment, "dialog").commitNow();
+        assertNull(fragment.userJid);
+        assertThrows(NullPointerException.class, controller::start);
+    }
+
+    @Test
+    public void dialogShownAgainAfterItsDismissalShowsAgain() {
+        SwitchConfirmationFragment fragment = new SwitchConfirmationFragment();
+        AlertDialog dialog = show(fragment, new Bundle());
+        fragment.A26();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(dialog.isShowing());
+        assertFalse(isShown(fragment));
+        assertTrue(show(fragment, new Bundle()).isShowing());
     }
 
     @Test
@@ -181,11 +245,11 @@ public class CallingDialogsTest {
         VCMiniPlayerUiState.update(state, "call");
         List<Object> seen = new ArrayList<>();
         Dhg flow = holder.getUiStateFlow();
-        Job job = new CoroutineScope(Runnable::run).async((scope, completion) -> flow.collect((value, continuation) -> {
+        Object outcome = new CoroutineScope(Runnable::run).async((scope, completion) -> flow.collect((value, continuation) -> {
             seen.add(((VCMiniPlayerUiState) value).call);
             return _11N.A00;
-        }, (_1TQ) completion));
-        assertSame(_11N.A00, job.getOutcome());
+        }, (_1TQ) completion)).join();
+        assertSame(_11N.A00, outcome);
         assertEquals(List.of("call"), seen);
         assertNull(state.call);
 
@@ -193,7 +257,7 @@ public class CallingDialogsTest {
         Job failed = new CoroutineScope(Runnable::run).async((scope, completion) -> flow.collect((value, continuation) -> {
             throw new IllegalStateException("collector failed");
         }, (_1TQ) completion));
-        assertEquals("collector failed", androidx.app.types.Result.exceptionOrNull(failed.getOutcome()).getMessage());
+        assertEquals("collector failed", assertThrows(IllegalStateException.class, failed::join).getMessage());
         assertNull(state.call);
     }
 }

@@ -119,7 +119,7 @@ class GalleryTabHostFragmentTest {
     }
 
     @Test
-    fun anotherTabGainingFocusConfirmsAChangedSelection() {
+    fun anotherTabGainingFocusConfirmsAChangedSelectionOnceAlsoAfterARestart() {
         val gallery = fragment.galleryViewModel
         fragment.mediaViewModel.value.selectionState.value = SelectionState(hasSelectionChange = true, selectedItems = listOf(item))
         gallery.stateChanges.tryEmit(TabStateChange(TabId.GALLERY, TabState.FOCUSED))
@@ -127,6 +127,14 @@ class GalleryTabHostFragmentTest {
         assertEquals(listOf(item), fragment.selectedItems)
         assertEquals(emptyList<MediaAction>(), actions)
         gallery.stateChanges.tryEmit(TabStateChange(TabId.CAMERA, TabState.FOCUSED))
+        gallery.stateChanges.tryEmit(TabStateChange(TabId.CAMERA, TabState.FOCUSED))
+        idle()
+        assertEquals(listOf(SelectionConfirmed(listOf(item), false, emptyMap())), actions)
+
+        controller.pause().stop()
+        idle()
+        controller.start()
+        idle()
         gallery.stateChanges.tryEmit(TabStateChange(TabId.CAMERA, TabState.FOCUSED))
         idle()
         assertEquals(listOf(SelectionConfirmed(listOf(item), false, emptyMap())), actions)

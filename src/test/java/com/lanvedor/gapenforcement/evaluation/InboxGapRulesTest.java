@@ -34,14 +34,21 @@ public class InboxGapRulesTest {
 		return new ViewPortSnapshot(List.of(threads), List.of(), List.of(), inboxOffset, 0);
 	}
 
+	private static int flagReads;
+
 	private static LazyFieldHandle flags(int... on) {
-		return new LazyFieldHandle(() -> new FeatureFlags(on));
+		return new LazyFieldHandle(() -> {
+			flagReads++;
+			return new FeatureFlags(on);
+		});
 	}
 
 	private static RuleResults maxMm(int minThreads, ViewPortSnapshot snapshot, int... flagsOn) {
 		MaxMmThreadsInTopInboxSizeRule rule = new MaxMmThreadsInTopInboxSizeRule(4, minThreads);
+		flagReads = 0;
 		RuleResults result = new MaxMmThreadsInTopInboxSizeRuleEvaluator(flags(flagsOn)).evaluate(rule, snapshot);
 		assertSame(rule, result.rule);
+		assertEquals(1, flagReads);
 		return result;
 	}
 

@@ -63,7 +63,6 @@ public class MetaAiSummarizationViewTest {
 
     @Test
     public void initViewModelCollectsOnlyWhileStarted() {
-        view.viewModel = new MetaAiSummarizationViewModel();
         view.viewModel.summaryFlow.setValue("first");
         view.initViewModel();
         idle(0);
@@ -94,7 +93,7 @@ public class MetaAiSummarizationViewTest {
     }
 
     @Test
-    public void animationRestarts2000MsAfterItEnds() {
+    public void animationRestarts2000MsAfterItEndsUntilTheViewIsDetached() {
         view.startAnimationSequence();
         List<Long> times = new ArrayList<>();
         view.animator.addListener(new AnimatorListenerAdapter() {
@@ -113,6 +112,11 @@ public class MetaAiSummarizationViewTest {
         long pause = times.get(1) - times.get(0);
         // the restarted animator reports its start on its first frame
         assertTrue(pause >= 2000L && pause < 2050L);
+
+        ((ViewGroup) view.getParent()).removeView(view);
+        int afterDetach = times.size();
+        idle(9500);
+        assertEquals(afterDetach, times.size());
     }
 
     @Test

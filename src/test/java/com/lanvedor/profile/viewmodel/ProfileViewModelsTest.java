@@ -45,15 +45,20 @@ public class ProfileViewModelsTest {
         ProfileLinksSettingsViewModel vm = settings(endpoint);
         vm.onRemoveMyProfileLink(new ProfileLink("carl"));
         idle();
+        vm.onRemoveMyProfileLink(new ProfileLink(null));
+        idle();
         endpoint.setAvailable(false);
         vm.onRemoveMyProfileLink(new ProfileLink("ann"));
         idle();
         ProfileLinksRemoveEvent notRemoved = (ProfileLinksRemoveEvent) vm.eventEmitter.emitted.get(0);
-        ProfileLinksRemoveEvent unavailable = (ProfileLinksRemoveEvent) vm.eventEmitter.emitted.get(1);
+        ProfileLinksRemoveEvent unreadable = (ProfileLinksRemoveEvent) vm.eventEmitter.emitted.get(1);
+        ProfileLinksRemoveEvent unavailable = (ProfileLinksRemoveEvent) vm.eventEmitter.emitted.get(2);
         assertEquals(ProfileLinksError.REMOVE_ERROR_GENERIC, notRemoved.error);
         assertNull(notRemoved.errorCode);
+        assertEquals(ProfileLinksError.REMOVE_ERROR_GENERIC, unreadable.error);
+        assertEquals(Integer.valueOf(400), unreadable.errorCode);
         assertEquals(Integer.valueOf(471), unavailable.errorCode);
-        assertEquals(2, vm.eventEmitter.emitted.size());
+        assertEquals(3, vm.eventEmitter.emitted.size());
     }
 
     @Test

@@ -17,6 +17,7 @@ import app.ui.observable.MembershipStateStore;
 import app.ui.observable.MyStatusState;
 import app.ui.observable.MyStatusStateMapper;
 import app.ui.observable.MyStatusStateProviderHolder;
+import app.ui.observable.MyStatusStore;
 import app.ui.observable.Newsletter;
 import app.ui.observable.NewsletterList;
 import app.ui.observable.NewsletterListState;
@@ -48,20 +49,25 @@ import java.util.List;
 public class UpdatesViewModelTest {
     private final SearchUsecase search = new SearchUsecase();
     private final NewsletterList followed = new NewsletterList();
-    private StatusOwner owner = new StatusOwner(new ConversationKey("me@s"), 2);
     private RecentSearchStore store;
     private UpdatesViewModel vm;
 
     @Before
     public void setUp() {
         store = new RecentSearchStore(RuntimeEnvironment.getApplication(), CoroutineUtils.MAIN);
+        postedMyStatuses(2);
         vm = newViewModel("me@s");
     }
 
     private UpdatesViewModel newViewModel(String user) {
         RecommendedNewslettersController recommended = new RecommendedNewslettersController(new ConversationKey(user), () -> followed, 5);
         return new UpdatesViewModel(() -> new RecentSearchItemsManager(LazyKt.lazyOf(store)), LazyKt.lazyOf(search),
-                new MyStatusStateProviderHolder(MyStatusStateMapper::new), () -> owner, () -> followed, LazyKt.lazyOf(recommended));
+                new MyStatusStateProviderHolder(MyStatusStateMapper::new), new MyStatusStore(RuntimeEnvironment.getApplication()), () -> followed, LazyKt.lazyOf(recommended));
+    }
+
+    /** The user's own status owner, as the app keeps it: "me@s" with this many statuses posted. */
+    private static void postedMyStatuses(int count) {
+        RuntimeEnvironment.getApplication().getSharedPreferences("my_status", 0).edit().putString("jid", "me@s").putInt("count", count).commit();
     }
 
     private static void idle() {
@@ -127,10 +133,12 @@ public class UpdatesViewModelTest {
         vm.refreshMyStatusState();
         idle();
         MyStatusState state = (MyStatusState) vm.liveData.getValue();
-        assertSame(owner, state.owner);
+        assertEquals(new ConversationKey("me@s"), state.owner.jid);
+        assertEquals(2, state.owner.statusCount);
         assertTrue(state.hasStatus);
 
-        owner = new StatusOwner(new ConversationKey("me@s"), 0);
+        postedMyStatuses(0);
+        StatusOwner owner = new StatusOwner(new ConversationKey("me@s"), 0);
         vm.initLiveData();
         vm.refreshStatusList(new MyStatusState(owner, false));
         vm.refreshMyStatusState();
