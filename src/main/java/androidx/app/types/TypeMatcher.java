@@ -42,7 +42,8 @@ public final class TypeMatcher {
           return false;
         }
       } else {
-        return Intrinsics.areEqual(to, short.class) || Intrinsics.areEqual(to, int.class)
+        return Intrinsics.areEqual(to, short.class) && Intrinsics.areEqual(assignable, byte.class)
+                || Intrinsics.areEqual(to, int.class)
                 || Intrinsics.areEqual(to, long.class) || Intrinsics.areEqual(to, float.class)
                 || Intrinsics.areEqual(to, double.class);
       }

@@ -8,7 +8,7 @@ import java.util.List;
 import kotlin.Triple;
 import kotlin.jvm.functions.Function0;
 
-/** Gives the violation: the first run's region, the longest run and the number of closed runs. */
+/** Gives the violation: the first run's region, the longest run and the number of runs. */
 public final class ConsecutiveRuleLambda implements Function0<Object> {
     public final ViewPortSnapshot viewPortSnapshot;
     public final NoConsecutiveMarketingThreadsInTopInboxSizeRuleEvaluator evaluator;

@@ -17,8 +17,8 @@ abstract class ObservableProperty : Property {
         currentValue = value
         val host = this@ObservableProperty as WdsTextLayoutHolder
         val newState = value as LayoutState
-        // Rebuild the child view only when the kind of state changes
-        if (old!!::class.java != newState::class.java) {
+        // Rebuild the child view only when the kind of state changes, or on the first set
+        if (old?.javaClass != newState::class.java) {
             host.textLayout.apply {
                 // Both view references are cleared so the update below never reaches a view that
                 // was just removed.

@@ -71,6 +71,12 @@ public final class NoConsecutiveMarketingThreadsInTopInboxSizeRuleEvaluator$eval
 				}
 			}
 
+			// A run still open at the end closes at the list size and counts like the others.
+			if (runStart != null) {
+				maxConsecutiveCount.element = Math.max(maxConsecutiveCount.element, topThreads.size() - runStart.intValue());
+				++consecutiveCount.element;
+			}
+
 			EvaluationContext context;
 			if (firstConsecutiveRegion.element == null) {
 				// Reaching here means no two marketing threads are adjacent anywhere in the
@@ -104,9 +110,8 @@ public final class NoConsecutiveMarketingThreadsInTopInboxSizeRuleEvaluator$eval
 					return RuleResults.evaluateNoOp(context, this.$rule, new ConsecutiveListLambda(this.this$0, topThreads));
 				}
 
-				// A run still open at the end closes at the list size. With six threads and a run
-				// from 4, the region is 4 to 6. The max and count are not updated for this
-				// trailing run.
+				// When the trailing run is the first, it is the region: with six threads and a run
+				// from 4, the region is 4 to 6.
 				firstConsecutiveRegion.element = _7jb.A08(runStart.intValue(), topThreads.size());
 			}
 

@@ -119,8 +119,9 @@ public class InboxGapRulesTest {
 	}
 
 	@Test
-	public void j19TrailingRunClosesAtListSizeUncounted() {
-		assertEquals(new Triple<>(new IntRange(4, 5), 0, 0), noConsecutive(N1, N2, N1, N2, M1, M2).value);
+	public void j19TrailingRunClosesAtListSizeAndCounts() {
+		assertEquals(new Triple<>(new IntRange(4, 5), 2, 1), noConsecutive(N1, N2, N1, N2, M1, M2).value);
+		assertEquals(new Triple<>(new IntRange(0, 1), 3, 2), noConsecutive(M1, M2, N1, M1, M2, M3).value);
 	}
 
 	@Test

@@ -11,8 +11,8 @@ import app.ui.observable.FlowUtils;
 import app.ui.observable.UpdatesInitObserver;
 
 /**
- * Coroutine body that registers an observer feeding the updates state into liveData, only when the
- * resumed result is false.
+ * Coroutine body that registers an observer feeding the updates state into liveData, only when
+ * liveData does not observe it yet.
  */
 public final class UpdatesViewModel$initLiveData$2 extends SuspendLambda implements Function2 {
     public int label;
@@ -37,14 +37,16 @@ public final class UpdatesViewModel$initLiveData$2 extends SuspendLambda impleme
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        // Case 0 only checks for failure and returns. Observation can start only in case 1.
+        // Case 0 asks whether live data already observes the updates state; case 1 takes the answer.
         switch (this.label) {
             case 0:
                 ResultUtils.throwOnFailure(obj);
-                break;
+                this.label = 1;
+                obj = UpdatesViewModel.checkLiveDataStarted(this.this$0);
+                // falls through
             case 1:
                 ResultUtils.throwOnFailure(obj);
-                // Start observing only when the resumed result is false
+                // Start observing only when the answer is false
                 if (!ExceptionFactory.unboxBoolean(obj)) {
                     UpdatesStateHolder updatesStateHolder = (UpdatesStateHolder) this.this$0.updatesStateFlow.getValue();
                     FlowUtils.observeForever(this.this$0.liveData, updatesStateHolder, new UpdatesInitObserver(this.this$0), 16);

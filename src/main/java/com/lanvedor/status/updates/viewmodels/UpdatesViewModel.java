@@ -98,17 +98,8 @@ public class UpdatesViewModel {
         return viewModelScope.launch(new UpdatesViewModel$handleUpdateMembershipStateError$1(errorSideEffect, this, null));
     }
 
-    /**
-     * The body waits at its check for whether live data already observes the updates state: it is
-     * resumed there with that answer, so the observer is added once.
-     */
     public Job initLiveData() {
-        Job job = new Job(viewModelScope.executor, false);
-        UpdatesViewModel$initLiveData$2 body = new UpdatesViewModel$initLiveData$2(this, job);
-        body.label = 1;
-        CoroutineUtils.resume(body, liveDataStarted);
-        liveDataStarted = true;
-        return job;
+        return viewModelScope.launch(new UpdatesViewModel$initLiveData$2(this, null));
     }
 
     public Job refreshMyStatusState() {
@@ -141,6 +132,13 @@ public class UpdatesViewModel {
 
     public static boolean hasMyStatus(UpdatesViewModel updatesViewModel) {
         return updatesViewModel.myStatusRepository.getStatusOwner().statusCount > 0;
+    }
+
+    /** Whether live data already observes the updates state, so the observer is added once. */
+    public static boolean checkLiveDataStarted(UpdatesViewModel updatesViewModel) {
+        boolean started = updatesViewModel.liveDataStarted;
+        updatesViewModel.liveDataStarted = true;
+        return started;
     }
 
     public static void refreshSearchState(UpdatesViewModel updatesViewModel) {

@@ -151,12 +151,14 @@ public class UpdatesViewModelTest {
     }
 
     @Test
-    public void liveDataDoesNotObserveWhenResumedWithTrue() {
-        UpdatesViewModel$initLiveData$2 body = new UpdatesViewModel$initLiveData$2(vm, null);
-        body.label = 1;
-        body.invokeSuspend(true);
+    public void liveDataObservesOnceWhenInitTwice() {
+        vm.initLiveData();
+        vm.initLiveData();
+        idle();
+        List<Object> seen = new ArrayList<>();
+        vm.liveData.observeForever(seen::add);
         ((UpdatesStateHolder) vm.updatesStateFlow.getValue()).setValue("next");
-        assertEquals(null, vm.liveData.getValue());
+        assertEquals(List.of("next"), seen);
     }
 
     @Test
