@@ -35,7 +35,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 
-/** J4a-c: ViewUtils' helpers on views and resources, on data, and on lookups and dispatch. */
+/** ViewUtils' helpers on views and resources, on data, and on lookups and dispatch. */
 @RunWith(RobolectricTestRunner.class)
 public class ViewUtilsTest {
     static class Host extends HolderState {

@@ -13,7 +13,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** J3: the text component in an activity; each state set rebuilds or updates its state view. */
+/** The text component in an activity; each state set rebuilds or updates its state view. */
 @RunWith(RobolectricTestRunner.class)
 public class WdsTextLayoutTest {
     @Test

@@ -20,7 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J5: a sheet with CustomBehavior in a CoordinatorLayout, scrolled through its content's nested scrolling. */
+/** A sheet with CustomBehavior in a CoordinatorLayout, scrolled through its content's nested scrolling. */
 @RunWith(RobolectricTestRunner.class)
 public class CustomBehaviorTest {
     private CoordinatorLayout parent;

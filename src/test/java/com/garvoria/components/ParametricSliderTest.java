@@ -25,7 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J6: the slider's listener runs the component's expression as the user drags. */
+/** The slider's listener runs the component's expression as the user drags. */
 @RunWith(RobolectricTestRunner.class)
 public class ParametricSliderTest {
     private final List<Object> runs = new ArrayList<>();

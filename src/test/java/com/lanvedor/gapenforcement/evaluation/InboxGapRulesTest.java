@@ -58,7 +58,7 @@ public class InboxGapRulesTest {
 	}
 
 	@Test
-	public void j17ExactlyMinThreadsEvaluatesThreadSetAndTrimsWithFeature14836() {
+	public void maxMmExactlyMinThreadsEvaluatesThreadSetAndTrimsWithFeature14836() {
 		// Window after offset 1, size 4: M2 M2 N1 M3; M1 and the last M1 lie outside it.
 		ViewPortSnapshot snapshot = pinned(1, M1, M2, M2, N1, M3, M1);
 		RuleResults result = maxMm(2, snapshot, 14836);
@@ -68,7 +68,7 @@ public class InboxGapRulesTest {
 	}
 
 	@Test
-	public void j17FewerIsNoOpMoreIsWholeViewportFeatureOffKeepsSnapshot() {
+	public void maxMmFewerIsNoOpMoreIsWholeViewportFeatureOffKeepsSnapshot() {
 		RuleResults fewer = maxMm(3, pinned(0, M1, M2, M2, N1));
 		assertTrue(fewer.isNoOp);
 		assertSame(Unit.INSTANCE, fewer.value);
@@ -94,14 +94,14 @@ public class InboxGapRulesTest {
 	}
 
 	@Test
-	public void j18SecondMostActiveThreadDecides() {
+	public void minimumP2PSecondMostActiveThreadDecides() {
 		// Counts 20, 12, 5, 3: the second is 12.
 		assertTrue(p2p(2, 11));
 		assertFalse(p2p(2, 12));
 	}
 
 	@Test
-	public void j18AtOrBelowMinThreadsIsReachedAndEmptyCutoffFails() {
+	public void minimumP2PAtOrBelowMinThreadsIsReachedAndEmptyCutoffFails() {
 		assertTrue(p2p(4, 100));
 		try {
 			p2p(0, 100);
@@ -112,20 +112,20 @@ public class InboxGapRulesTest {
 	}
 
 	@Test
-	public void j19AdjacentMarketingIsViolationWithFirstRegion() {
+	public void noConsecutiveAdjacentMarketingIsViolationWithFirstRegion() {
 		RuleResults result = noConsecutive(N1, M1, M2, N1, M1, M2, M3, N2);
 		assertFalse(result.isNoOp);
 		assertEquals(new Triple<>(new IntRange(1, 2), 3, 2), result.value);
 	}
 
 	@Test
-	public void j19TrailingRunClosesAtListSizeAndCounts() {
+	public void noConsecutiveTrailingRunClosesAtListSizeAndCounts() {
 		assertEquals(new Triple<>(new IntRange(4, 5), 2, 1), noConsecutive(N1, N2, N1, N2, M1, M2).value);
 		assertEquals(new Triple<>(new IntRange(0, 1), 3, 2), noConsecutive(M1, M2, N1, M1, M2, M3).value);
 	}
 
 	@Test
-	public void j19WithoutAdjacentMarketing() {
+	public void noConsecutiveWithoutAdjacentMarketing() {
 		for (RuleResults noOp : List.of(noConsecutive(N1, N2), noConsecutive(N1, M1, N2), noConsecutive(M1))) {
 			assertTrue(noOp.isNoOp);
 			assertSame(Unit.INSTANCE, noOp.value);
