@@ -1,14 +1,16 @@
 package X;
 
 import com.lanvedor.searchuserjourney.GlobalSearchUserJourneyEventBuilderKt;
+import app.ui.observable.Continuation;
+import app.ui.observable.SuspendLambda;
 
 /** The frame of awaitPair: a resume sets the sign bit and runs the function again. */
-public final class AwaitPairContinuation extends _1TU {
+public final class AwaitPairContinuation extends SuspendLambda {
     public Object L$0;
     public int label;
     public Object result;
 
-    public AwaitPairContinuation(_1TQ completion) {
+    public AwaitPairContinuation(Continuation completion) {
         super(0, completion);
     }
 

@@ -1,7 +1,10 @@
 package X;
 
+import app.ui.observable.Continuation;
 import app.ui.observable.CoroutineScope;
+import app.ui.observable.CoroutineSingletons;
 import app.ui.observable.CoroutineUtils;
+import app.ui.observable.Function2;
 import app.ui.observable.Job;
 
 import java.util.concurrent.Executor;
@@ -15,7 +18,7 @@ public final class Cez {
      * Runs the block on the caller's executor and resumes the caller with its outcome, or with null
      * once the milliseconds run out first; the block is then cancelled.
      */
-    public static Object A01(_1TQ caller, _1B1 block, long millis) {
+    public static Object A01(Continuation caller, Function2 block, long millis) {
         Job parent = caller.getContext();
         Executor executor = parent == null ? CoroutineUtils.MAIN : parent.executor;
         AtomicBoolean over = new AtomicBoolean();
@@ -32,6 +35,6 @@ public final class Cez {
                 CoroutineUtils.resume(caller, null);
             }
         });
-        return _1Tk.COROUTINE_SUSPENDED;
+        return CoroutineSingletons.COROUTINE_SUSPENDED;
     }
 }

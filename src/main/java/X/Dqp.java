@@ -1,5 +1,6 @@
 package X;
 
+import app.ui.observable.Continuation;
 import app.ui.observable.Job;
 
 import java.util.concurrent.Executor;
@@ -11,7 +12,7 @@ public class Dqp extends Job {
     }
 
     /** The outcome now, or COROUTINE_SUSPENDED and the caller is resumed with it later. */
-    public Object AYi(_1TQ caller) {
+    public Object AYi(Continuation caller) {
         return await(caller);
     }
 }

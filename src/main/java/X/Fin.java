@@ -1,6 +1,10 @@
 package X;
 
+import app.ui.observable.Continuation;
+import app.ui.observable.CoroutineSingletons;
+import app.ui.observable.ResultUtils;
 import app.ui.observable.SuspendLambda;
+import app.ui.observable.Unit;
 
 import java.util.NoSuchElementException;
 
@@ -13,8 +17,8 @@ public final class Fin {
      * takeUntil, so this is the value at which the predicate held, the "single result" its comment
      * names; the flow's first value could still be a null.
      */
-    public static Object A04(_1TQ continuation, Dhg flow) {
-        return new Last(continuation, flow).invokeSuspend(_11N.A00);
+    public static Object A04(Continuation continuation, Dhg flow) {
+        return new Last(continuation, flow).invokeSuspend(Unit.INSTANCE);
     }
 
     private static final class Last extends SuspendLambda implements Dhg.Collector {
@@ -23,24 +27,24 @@ public final class Fin {
         private Object value = NONE;
         private int label;
 
-        Last(_1TQ completion, Dhg flow) {
+        Last(Continuation completion, Dhg flow) {
             super(0, completion);
             this.flow = flow;
         }
 
         @Override
-        public Object emit(Object emitted, _1TQ continuation) {
+        public Object emit(Object emitted, Continuation continuation) {
             value = emitted;
-            return _11N.A00;
+            return Unit.INSTANCE;
         }
 
         @Override
         public Object invokeSuspend(Object result) {
-            _1Tl.A01(result);
+            ResultUtils.throwOnFailure(result);
             if (label == 0) {
                 label = 1;
-                if (flow.collect(this, this) == _1Tk.COROUTINE_SUSPENDED) {
-                    return _1Tk.COROUTINE_SUSPENDED;
+                if (flow.collect(this, this) == CoroutineSingletons.COROUTINE_SUSPENDED) {
+                    return CoroutineSingletons.COROUTINE_SUSPENDED;
                 }
             }
             if (value == NONE) {

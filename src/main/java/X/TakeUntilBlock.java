@@ -1,19 +1,25 @@
 package X;
 
 import androidx.app.types.Result;
+import app.ui.observable.Continuation;
+import app.ui.observable.CoroutineSingletons;
+import app.ui.observable.ExceptionFactory;
+import app.ui.observable.Function2;
+import app.ui.observable.ResultUtils;
 import app.ui.observable.SuspendLambda;
+import app.ui.observable.Unit;
 
 /**
  * The block of a flow that collects the upstream flow and runs the transform on each value with the
  * downstream collector; it stops the upstream once the transform returns false.
  */
-public final class TakeUntilBlock extends _1TU implements _1B1 {
+public final class TakeUntilBlock extends SuspendLambda implements Function2 {
     public Object L$0;
     public int label;
     public final _1B2 $transform;
     public final Dhg $upstream;
 
-    public TakeUntilBlock(_1TQ continuation, _1B2 transform, Dhg upstream) {
+    public TakeUntilBlock(Continuation continuation, _1B2 transform, Dhg upstream) {
         super(2, continuation);
         this.$transform = transform;
         this.$upstream = upstream;
@@ -21,11 +27,11 @@ public final class TakeUntilBlock extends _1TU implements _1B1 {
 
     @Override
     public Object invoke(Object obj, Object continuation) {
-        return ((TakeUntilBlock) create(obj, (_1TQ) continuation)).invokeSuspend(_11N.A00);
+        return ((TakeUntilBlock) create(obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final _1TQ create(Object obj, _1TQ continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         TakeUntilBlock block = new TakeUntilBlock(continuation, this.$transform, this.$upstream);
         block.L$0 = obj;
         return block;
@@ -33,10 +39,10 @@ public final class TakeUntilBlock extends _1TU implements _1B1 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Object coroutine_suspended = _1Tk.COROUTINE_SUSPENDED;
+        Object coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         int i = this.label;
         if (i == 0) {
-            _1Tl.A01(obj);
+            ResultUtils.throwOnFailure(obj);
             Dhg.Collector downstream = (Dhg.Collector) this.L$0;
             this.label = 1;
             try {
@@ -56,24 +62,24 @@ public final class TakeUntilBlock extends _1TU implements _1B1 {
         }
         Throwable failure = Result.exceptionOrNull(obj);
         if (!(failure instanceof Stop) || ((Stop) failure).owner != this) {
-            _1Tl.A01(obj);
+            ResultUtils.throwOnFailure(obj);
         }
-        return _11N.A00;
+        return Unit.INSTANCE;
     }
 
     /** After the transform: false stops the upstream of this block. */
     private final class Step extends SuspendLambda {
-        Step(_1TQ completion) {
+        Step(Continuation completion) {
             super(0, completion);
         }
 
         @Override
         public Object invokeSuspend(Object keepOn) {
-            _1Tl.A01(keepOn);
+            ResultUtils.throwOnFailure(keepOn);
             if (!ExceptionFactory.unboxBoolean(keepOn)) {
                 throw new Stop(TakeUntilBlock.this);
             }
-            return _11N.A00;
+            return Unit.INSTANCE;
         }
     }
 

@@ -2,14 +2,8 @@ package X;
 
 import android.text.BidiFormatter;
 
-import app.ui.observable.ExceptionFactory;
-
 public final class _000 {
     private _000() {
-    }
-
-    public static IllegalStateException A0m() {
-        return ExceptionFactory.illegalState();
     }
 
     /** The text wrapped so that its direction doesn't disturb the text around it. */

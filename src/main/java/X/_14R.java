@@ -3,6 +3,7 @@ package X;
 import app.ui.observable.Continuation;
 import app.ui.observable.CoroutineSingletons;
 import app.ui.observable.CoroutineUtils;
+import app.ui.observable.ResultUtils;
 import app.ui.observable.SuspendLambda;
 import app.ui.observable.Unit;
 
@@ -38,7 +39,7 @@ public class _14R implements _14O {
 
     /** Never completes by itself; a collector ends it by throwing from emit. */
     @Override
-    public Object collect(Dhg.Collector collector, _1TQ continuation) {
+    public Object collect(Dhg.Collector collector, Continuation continuation) {
         return new Collect(collector, continuation).invokeSuspend(Unit.INSTANCE);
     }
 
@@ -47,14 +48,14 @@ public class _14R implements _14O {
         private boolean emitted;
         private Object last;
 
-        Collect(Dhg.Collector collector, _1TQ completion) {
+        Collect(Dhg.Collector collector, Continuation completion) {
             super(0, completion);
             this.collector = collector;
         }
 
         @Override
         public Object invokeSuspend(Object result) {
-            _1Tl.A01(result);
+            ResultUtils.throwOnFailure(result);
             while (true) {
                 Object current;
                 synchronized (_14R.this) {

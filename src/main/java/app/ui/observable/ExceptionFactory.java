@@ -1,24 +1,12 @@
 package app.ui.observable;
 
 /** The exceptions a compiled body throws when it is resumed in a state it does not have. */
-public class ExceptionFactory {
-    protected ExceptionFactory() {
-    }
-
-    public static IllegalStateException illegalState() {
-        return new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
-    }
-
-    public static IllegalStateException invalidState() {
-        return illegalState();
+public final class ExceptionFactory {
+    private ExceptionFactory() {
     }
 
     public static IllegalStateException createIllegalStateException() {
-        return illegalState();
-    }
-
-    public static IllegalStateException resumeBeforeInvoke() {
-        return illegalState();
+        return new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
     }
 
     public static boolean unboxBoolean(Object value) {

@@ -1,6 +1,5 @@
 package app.ui.observable;
 
-import X._1TQ;
 import androidx.app.types.Result;
 
 import java.util.ArrayList;
@@ -13,7 +12,7 @@ import java.util.concurrent.Executor;
  * for those who await it. A failure nobody awaits is thrown on the executor, unless the job was
  * started to be awaited.
  */
-public class Job implements _1TQ {
+public class Job implements Continuation {
     public final Executor executor;
     private final boolean awaited;
     private final List<Continuation> waiters = new ArrayList<>();

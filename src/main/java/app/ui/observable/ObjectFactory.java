@@ -9,8 +9,4 @@ public final class ObjectFactory {
     public static ArrayList newList() {
         return new ArrayList();
     }
-
-    public static IllegalStateException illegalState() {
-        return ExceptionFactory.illegalState();
-    }
 }

@@ -2,8 +2,8 @@ package app.ui.observable;
 
 import androidx.app.types.Result;
 
-public class ResultUtils {
-    protected ResultUtils() {
+public final class ResultUtils {
+    private ResultUtils() {
     }
 
     /** Rethrows the exception of a Result.Failure; a plain value passes. */
@@ -11,10 +11,6 @@ public class ResultUtils {
         if (result instanceof Result.Failure) {
             throw sneakyThrow(((Result.Failure) result).exception);
         }
-    }
-
-    public static void checkResult(Object result) {
-        throwOnFailure(result);
     }
 
     @SuppressWarnings("unchecked")

@@ -1,6 +1,5 @@
 package app.ui.observable;
 
-import X._1TQ;
 import androidx.app.types.Result;
 
 /**
@@ -8,7 +7,7 @@ import androidx.app.types.Result;
  * that returned COROUTINE_SUSPENDED is resumed through resumeWith, which runs invokeSuspend again
  * with the result, and a finished body resumes its completion.
  */
-public abstract class SuspendLambda implements _1TQ {
+public abstract class SuspendLambda implements Continuation {
     public final int arity;
     public final Continuation completion;
 

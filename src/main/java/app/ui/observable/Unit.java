@@ -3,7 +3,6 @@ package app.ui.observable;
 /** The value of a body that gives nothing. */
 public final class Unit {
     public static final Unit INSTANCE = new Unit();
-    public static final Unit A00 = INSTANCE;
 
     private Unit() {
     }

@@ -29,7 +29,7 @@ public final class ConsentNavigationViewModel$resetPreferences$1 extends Suspend
     @Override
     public final Object invokeSuspend(Object obj) {
         if (this.label != 0) {
-            throw ExceptionFactory.resumeBeforeInvoke();
+            throw ExceptionFactory.createIllegalStateException();
         }
         ResultUtils.throwOnFailure(obj);
         SharedPreferences.Editor editor = this.preferences.edit();

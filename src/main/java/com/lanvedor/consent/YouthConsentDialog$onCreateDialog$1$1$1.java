@@ -31,7 +31,7 @@ public final class YouthConsentDialog$onCreateDialog$1$1$1 extends SuspendLambda
         // The body never suspends, so label stays 0. Any other value means an invalid resume and
         // throws.
         if (this.label != 0) {
-            throw ExceptionFactory.resumeBeforeInvoke();
+            throw ExceptionFactory.createIllegalStateException();
         }
         // A failed result handed in is rethrown before any state is touched.
         ResultUtils.throwOnFailure(obj);

@@ -1,51 +1,51 @@
 package com.lanvedor.extensions;
 
 import X.Dhg;
-import X.ExceptionFactory;
-import X._11N;
+import app.ui.observable.Continuation;
+import app.ui.observable.CoroutineSingletons;
+import app.ui.observable.ExceptionFactory;
+import app.ui.observable.ResultUtils;
+import app.ui.observable.SuspendLambda;
+import app.ui.observable.Unit;
 import X._1B2;
-import X._1TQ;
-import X._1TU;
-import X._1Tk;
-import X._1Tl;
 
 /**
  * The transform of takeUntil: emits each value, then asks the predicate; returns false (stop) once
  * the predicate holds, so that value is emitted too.
  */
-public final class FlowExtKt$takeUntil$1 extends _1TU implements _1B2 {
+public final class FlowExtKt$takeUntil$1 extends SuspendLambda implements _1B2 {
     public Object L$0;
     public Object L$1;
     public int label;
     public final _1B2 $predicate;
 
-    public FlowExtKt$takeUntil$1(_1TQ continuation, _1B2 predicate) {
+    public FlowExtKt$takeUntil$1(Continuation continuation, _1B2 predicate) {
         super(3, continuation);
         this.$predicate = predicate;
     }
 
     @Override
     public Object invoke(Object flowCollector, Object value, Object continuation) {
-        FlowExtKt$takeUntil$1 flowExtKt$takeUntil$1 = new FlowExtKt$takeUntil$1((_1TQ) continuation, this.$predicate);
+        FlowExtKt$takeUntil$1 flowExtKt$takeUntil$1 = new FlowExtKt$takeUntil$1((Continuation) continuation, this.$predicate);
         flowExtKt$takeUntil$1.L$0 = flowCollector;
         flowExtKt$takeUntil$1.L$1 = value;
-        return flowExtKt$takeUntil$1.invokeSuspend(_11N.A00);
+        return flowExtKt$takeUntil$1.invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Object coroutine_suspended = _1Tk.COROUTINE_SUSPENDED;
+        Object coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         int i = this.label;
         if (i == 0) {
-            _1Tl.A01(obj);
+            ResultUtils.throwOnFailure(obj);
             this.label = 1;
             if (((Dhg.Collector) this.L$0).emit(this.L$1, this) == coroutine_suspended) {
                 return coroutine_suspended;
             }
         } else if (i == 1) {
-            _1Tl.A01(obj);
+            ResultUtils.throwOnFailure(obj);
         } else if (i == 2) {
-            _1Tl.A01(obj);
+            ResultUtils.throwOnFailure(obj);
             return !ExceptionFactory.unboxBoolean(obj);
         } else {
             throw ExceptionFactory.createIllegalStateException();

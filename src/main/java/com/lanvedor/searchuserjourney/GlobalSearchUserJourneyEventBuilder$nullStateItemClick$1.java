@@ -1,23 +1,23 @@
 package com.lanvedor.searchuserjourney;
 
-import X.CoroutineUtils;
-import X.ExceptionFactory;
+import app.ui.observable.Continuation;
+import app.ui.observable.CoroutineSingletons;
+import app.ui.observable.CoroutineUtils;
+import app.ui.observable.ExceptionFactory;
+import app.ui.observable.Function2;
+import app.ui.observable.ResultUtils;
+import app.ui.observable.SuspendLambda;
+import app.ui.observable.Unit;
 import X.GlobalSearchUserJourneyEventBuilder;
 import X.LongValues;
 import X.NullStateItemClickEvent;
 import X._10M;
-import X._11N;
-import X._1B1;
-import X._1TQ;
-import X._1TU;
-import X._1Tk;
-import X._1Tl;
 
 /**
  * Logs a NullStateItemClickEvent once both counts from getCounts are awaited; the boxed Integer
  * fields go to the event unchanged.
  */
-public final class GlobalSearchUserJourneyEventBuilder$nullStateItemClick$1 extends _1TU implements _1B1 {
+public final class GlobalSearchUserJourneyEventBuilder$nullStateItemClick$1 extends SuspendLambda implements Function2 {
     public int label;
     public final GlobalSearchUserJourneyEventBuilder this$0;
     public final Integer $itemType;
@@ -28,7 +28,7 @@ public final class GlobalSearchUserJourneyEventBuilder$nullStateItemClick$1 exte
     /**
      * The continuation comes before the rank here, and create() passes them in that order.
      */
-    public GlobalSearchUserJourneyEventBuilder$nullStateItemClick$1(GlobalSearchUserJourneyEventBuilder globalSearchUserJourneyEventBuilder, Integer num, Integer num2, Integer num3, _1TQ continuation, long j) {
+    public GlobalSearchUserJourneyEventBuilder$nullStateItemClick$1(GlobalSearchUserJourneyEventBuilder globalSearchUserJourneyEventBuilder, Integer num, Integer num2, Integer num3, Continuation continuation, long j) {
         super(2, continuation);
         this.this$0 = globalSearchUserJourneyEventBuilder;
         this.$itemType = num;
@@ -39,20 +39,20 @@ public final class GlobalSearchUserJourneyEventBuilder$nullStateItemClick$1 exte
 
     @Override
     public Object invoke(Object obj, Object continuation) {
-        return ((GlobalSearchUserJourneyEventBuilder$nullStateItemClick$1) CoroutineUtils.create(continuation, obj, this)).invokeSuspend(_11N.A00);
+        return ((GlobalSearchUserJourneyEventBuilder$nullStateItemClick$1) CoroutineUtils.create(continuation, obj, this)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final _1TQ create(Object obj, _1TQ continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new GlobalSearchUserJourneyEventBuilder$nullStateItemClick$1(this.this$0, this.$itemType, this.$criteriaType, this.$filterType, continuation, this.$selectedItemRank);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Object coroutine_suspended = _1Tk.COROUTINE_SUSPENDED;
+        Object coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         int i = this.label;
         if (i == 0) {
-            _1Tl.A01(obj);
+            ResultUtils.throwOnFailure(obj);
             _10M counts = GlobalSearchUserJourneyEventBuilder.getCounts(this.this$0);
             // Set before awaiting so a resume continues to the logging step and does not call
             // getCounts a second time.
@@ -62,7 +62,7 @@ public final class GlobalSearchUserJourneyEventBuilder$nullStateItemClick$1 exte
                 return coroutine_suspended;
             }
         } else if (i == 1) {
-            _1Tl.A01(obj);
+            ResultUtils.throwOnFailure(obj);
         } else {
             throw ExceptionFactory.createIllegalStateException();
         }

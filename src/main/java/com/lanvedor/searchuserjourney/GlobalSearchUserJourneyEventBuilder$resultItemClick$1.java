@@ -1,23 +1,23 @@
 package com.lanvedor.searchuserjourney;
 
-import X.CoroutineUtils;
-import X.ExceptionFactory;
+import app.ui.observable.Continuation;
+import app.ui.observable.CoroutineSingletons;
+import app.ui.observable.CoroutineUtils;
+import app.ui.observable.ExceptionFactory;
+import app.ui.observable.Function2;
+import app.ui.observable.ResultUtils;
+import app.ui.observable.SuspendLambda;
+import app.ui.observable.Unit;
 import X.GlobalSearchUserJourneyEventBuilder;
 import X.LongValues;
 import X.ResultItemClickEvent;
 import X._10M;
-import X._11N;
-import X._1B1;
-import X._1TQ;
-import X._1TU;
-import X._1Tk;
-import X._1Tl;
 
 /**
  * Logs a ResultItemClickEvent with the item type, the selected rank and the second count, after
  * awaiting getCounts.
  */
-public final class GlobalSearchUserJourneyEventBuilder$resultItemClick$1 extends _1TU implements _1B1 {
+public final class GlobalSearchUserJourneyEventBuilder$resultItemClick$1 extends SuspendLambda implements Function2 {
     public int label;
     public final GlobalSearchUserJourneyEventBuilder this$0;
     public final long $selectedItemRank;
@@ -27,7 +27,7 @@ public final class GlobalSearchUserJourneyEventBuilder$resultItemClick$1 extends
      * The int is the item type and the long is the rank; create() passes itemType before
      * selectedItemRank to keep that mapping.
      */
-    public GlobalSearchUserJourneyEventBuilder$resultItemClick$1(GlobalSearchUserJourneyEventBuilder globalSearchUserJourneyEventBuilder, _1TQ continuation, int i, long j) {
+    public GlobalSearchUserJourneyEventBuilder$resultItemClick$1(GlobalSearchUserJourneyEventBuilder globalSearchUserJourneyEventBuilder, Continuation continuation, int i, long j) {
         super(2, continuation);
         this.this$0 = globalSearchUserJourneyEventBuilder;
         this.$selectedItemRank = j;
@@ -36,20 +36,20 @@ public final class GlobalSearchUserJourneyEventBuilder$resultItemClick$1 extends
 
     @Override
     public Object invoke(Object obj, Object continuation) {
-        return ((GlobalSearchUserJourneyEventBuilder$resultItemClick$1) CoroutineUtils.create(continuation, obj, this)).invokeSuspend(_11N.A00);
+        return ((GlobalSearchUserJourneyEventBuilder$resultItemClick$1) CoroutineUtils.create(continuation, obj, this)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final _1TQ create(Object obj, _1TQ continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new GlobalSearchUserJourneyEventBuilder$resultItemClick$1(this.this$0, continuation, this.$itemType, this.$selectedItemRank);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Object coroutine_suspended = _1Tk.COROUTINE_SUSPENDED;
+        Object coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         int i = this.label;
         if (i == 0) {
-            _1Tl.A01(obj);
+            ResultUtils.throwOnFailure(obj);
             _10M counts = GlobalSearchUserJourneyEventBuilder.getCounts(this.this$0);
             this.label = 1;
             // awaitPair still waits on first before second, even though only second is read below.
@@ -58,7 +58,7 @@ public final class GlobalSearchUserJourneyEventBuilder$resultItemClick$1 extends
                 return coroutine_suspended;
             }
         } else if (i == 1) {
-            _1Tl.A01(obj);
+            ResultUtils.throwOnFailure(obj);
         } else {
             throw ExceptionFactory.createIllegalStateException();
         }

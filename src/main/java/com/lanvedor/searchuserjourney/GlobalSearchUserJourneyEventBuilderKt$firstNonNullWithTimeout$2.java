@@ -1,18 +1,18 @@
 package com.lanvedor.searchuserjourney;
 
 import X.Dhg;
-import X.ExceptionFactory;
+import app.ui.observable.Continuation;
+import app.ui.observable.CoroutineSingletons;
+import app.ui.observable.ExceptionFactory;
+import app.ui.observable.Function2;
+import app.ui.observable.ResultUtils;
+import app.ui.observable.SuspendLambda;
+import app.ui.observable.Unit;
 import X.Fin;
 import X.FlowHelpers;
 import X.ParameterChecks;
 import X.TakeUntilBlock;
-import X._11N;
 import X._14O;
-import X._1B1;
-import X._1TQ;
-import X._1TU;
-import X._1Tk;
-import X._1Tl;
 
 import com.lanvedor.extensions.FlowExtKt$takeUntil$1;
 
@@ -20,32 +20,32 @@ import com.lanvedor.extensions.FlowExtKt$takeUntil$1;
  * Builds a takeUntil view of the state flow keyed on the non-null predicate and hands it to
  * Fin.A04 for a single result.
  */
-public final class GlobalSearchUserJourneyEventBuilderKt$firstNonNullWithTimeout$2 extends _1TU implements _1B1 {
+public final class GlobalSearchUserJourneyEventBuilderKt$firstNonNullWithTimeout$2 extends SuspendLambda implements Function2 {
     public int label;
     public final _14O $thisStateFlow;
 
-    public GlobalSearchUserJourneyEventBuilderKt$firstNonNullWithTimeout$2(_1TQ continuation, _14O stateFlow) {
+    public GlobalSearchUserJourneyEventBuilderKt$firstNonNullWithTimeout$2(Continuation continuation, _14O stateFlow) {
         super(2, continuation);
         this.$thisStateFlow = stateFlow;
     }
 
     @Override
     public Object invoke(Object obj, Object continuation) {
-        return ((GlobalSearchUserJourneyEventBuilderKt$firstNonNullWithTimeout$2) create(obj, (_1TQ) continuation)).invokeSuspend(_11N.A00);
+        return ((GlobalSearchUserJourneyEventBuilderKt$firstNonNullWithTimeout$2) create(obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final _1TQ create(Object obj, _1TQ continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // Only the flow is copied, so each started run begins at label 0 with a fresh predicate.
         return new GlobalSearchUserJourneyEventBuilderKt$firstNonNullWithTimeout$2(continuation, this.$thisStateFlow);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Object coroutine_suspended = _1Tk.COROUTINE_SUSPENDED;
+        Object coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         int i = this.label;
         if (i == 0) {
-            _1Tl.A01(obj);
+            ResultUtils.throwOnFailure(obj);
             _14O stateFlow = this.$thisStateFlow;
             GlobalSearchUserJourneyEventBuilderKt$firstNonNullWithTimeout$2$1 predicate = new GlobalSearchUserJourneyEventBuilderKt$firstNonNullWithTimeout$2$1(null);
             // stateFlow must not be null here, before it is wrapped.
@@ -64,7 +64,7 @@ public final class GlobalSearchUserJourneyEventBuilderKt$firstNonNullWithTimeout
         } else if (i != 1) {
             throw ExceptionFactory.createIllegalStateException();
         } else {
-            _1Tl.A01(obj);
+            ResultUtils.throwOnFailure(obj);
         }
         return obj;
     }

@@ -3,20 +3,20 @@ package com.lanvedor.searchuserjourney;
 import X.AwaitPairContinuation;
 import X.Cez;
 import X.Dqp;
-import X.ExceptionFactory;
+import app.ui.observable.Continuation;
+import app.ui.observable.CoroutineSingletons;
+import app.ui.observable.ExceptionFactory;
+import app.ui.observable.ResultUtils;
 import X.FirstNonNullContinuation;
 import X._10M;
 import X._14O;
-import X._1TQ;
-import X._1Tk;
-import X._1Tl;
 
 public abstract class GlobalSearchUserJourneyEventBuilderKt {
     /**
      * Returns the first non-null result Cez.A01 yields for the flow with limit j, or obj when that
      * result is null. Example: a null result with obj = 0L returns 0L.
      */
-    public static final Object firstNonNullWithTimeout(Object obj, _1TQ continuation, _14O stateFlow, long j) {
+    public static final Object firstNonNullWithTimeout(Object obj, Continuation continuation, _14O stateFlow, long j) {
         FirstNonNullContinuation firstNonNullContinuation;
         // A continuation of this function being resumed carries the sign bit in its label
         if (continuation instanceof FirstNonNullContinuation
@@ -29,10 +29,10 @@ public abstract class GlobalSearchUserJourneyEventBuilderKt {
             firstNonNullContinuation = new FirstNonNullContinuation(continuation);
         }
         Object obj2 = firstNonNullContinuation.result;
-        Object obj3 = _1Tk.COROUTINE_SUSPENDED;
+        Object obj3 = CoroutineSingletons.COROUTINE_SUSPENDED;
         int i = firstNonNullContinuation.label;
         if (i == 0) {
-            _1Tl.A01(obj2);
+            ResultUtils.throwOnFailure(obj2);
             GlobalSearchUserJourneyEventBuilderKt$firstNonNullWithTimeout$2 globalSearchUserJourneyEventBuilderKt$firstNonNullWithTimeout$2 = new GlobalSearchUserJourneyEventBuilderKt$firstNonNullWithTimeout$2(null, stateFlow);
             // The default is stored so it survives the suspension and is read back in the label 1
             // branch.
@@ -44,7 +44,7 @@ public abstract class GlobalSearchUserJourneyEventBuilderKt {
             }
         } else if (i == 1) {
             obj = firstNonNullContinuation.L$0;
-            _1Tl.A01(obj2);
+            ResultUtils.throwOnFailure(obj2);
         } else {
             throw ExceptionFactory.createIllegalStateException();
         }
@@ -59,7 +59,7 @@ public abstract class GlobalSearchUserJourneyEventBuilderKt {
      * Awaits first, then second, one after the other, and returns a new pair of their results;
      * second is not touched until first has completed.
      */
-    public static final Object awaitPair(_10M pair, _1TQ continuation) {
+    public static final Object awaitPair(_10M pair, Continuation continuation) {
         AwaitPairContinuation awaitPairContinuation;
         // A continuation of this function being resumed carries the sign bit in its label
         if (continuation instanceof AwaitPairContinuation
@@ -70,10 +70,10 @@ public abstract class GlobalSearchUserJourneyEventBuilderKt {
             awaitPairContinuation = new AwaitPairContinuation(continuation);
         }
         Object obj = awaitPairContinuation.result;
-        Object obj3 = _1Tk.COROUTINE_SUSPENDED;
+        Object obj3 = CoroutineSingletons.COROUTINE_SUSPENDED;
         int i = awaitPairContinuation.label;
         if (i == 0) {
-            _1Tl.A01(obj);
+            ResultUtils.throwOnFailure(obj);
             Dqp first = (Dqp) pair.first;
             // The pair is kept across the first suspension because second is still needed
             // afterwards.
@@ -85,12 +85,12 @@ public abstract class GlobalSearchUserJourneyEventBuilderKt {
             }
         } else if (i == 1) {
             pair = (_10M) awaitPairContinuation.L$0;
-            _1Tl.A01(obj);
+            ResultUtils.throwOnFailure(obj);
         } else if (i == 2) {
             // Here L$0 holds the first result, not the pair, because it was overwritten before the
             // second await.
             Object obj4 = awaitPairContinuation.L$0;
-            _1Tl.A01(obj);
+            ResultUtils.throwOnFailure(obj);
             return _10M.A00(obj4, obj);
         } else {
             throw ExceptionFactory.createIllegalStateException();

@@ -23,13 +23,13 @@ public final class ParametricSliderPreviewUnit$addSliderListener$1$onProgressCha
 
     @Override
     public Object invoke(Object obj, Object obj2) {
-        return ((ParametricSliderPreviewUnit$addSliderListener$1$onProgressChanged$2$1) CoroutineUtils.createLambda(obj2, obj, this)).invokeSuspend(Unit.A00);
+        return ((ParametricSliderPreviewUnit$addSliderListener$1$onProgressChanged$2$1) CoroutineUtils.createLambda(obj2, obj, this)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         if (this.label == 0) {
-            ResultUtils.checkResult(obj);
+            ResultUtils.throwOnFailure(obj);
             Expression expression = this.$expression;
             if (expression != null) {
                 ComponentModel componentModel = this.$component;
@@ -37,9 +37,9 @@ public final class ParametricSliderPreviewUnit$addSliderListener$1$onProgressCha
                 arguments.add(new Float(((float) this.$p1) / 100.0f), 0);
                 ActionInvoker.execute(this.$garvoriaContext, componentModel, arguments, expression, 1);
             }
-            return Unit.A00;
+            return Unit.INSTANCE;
         }
-        throw ExceptionFactory.invalidState();
+        throw ExceptionFactory.createIllegalStateException();
     }
 
     public ParametricSliderPreviewUnit$addSliderListener$1$onProgressChanged$2$1(GarvoriaContext garvoriaContext, ComponentModel componentModel, Expression expression, Continuation continuation, int i) {

@@ -24,13 +24,13 @@ public final class ParametricSliderPreviewUnit$addSliderListener$1$onStopTrackin
 
     @Override
     public Object invoke(Object obj, Object obj2) {
-        return ((ParametricSliderPreviewUnit$addSliderListener$1$onStopTrackingTouch$1$1) CoroutineUtils.createLambda(obj2, obj, this)).invokeSuspend(Unit.A00);
+        return ((ParametricSliderPreviewUnit$addSliderListener$1$onStopTrackingTouch$1$1) CoroutineUtils.createLambda(obj2, obj, this)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         if (this.label == 0) {
-            ResultUtils.checkResult(obj);
+            ResultUtils.throwOnFailure(obj);
             Expression expression = this.$expression;
             if (expression != null) {
                 ComponentModel componentModel = this.$component;
@@ -38,9 +38,9 @@ public final class ParametricSliderPreviewUnit$addSliderListener$1$onStopTrackin
                 arguments.add(new Float(((float) this.$it.progress) / 100.0f), 0);
                 ActionInvoker.execute(this.$garvoriaContext, componentModel, arguments, expression, 1);
             }
-            return Unit.A00;
+            return Unit.INSTANCE;
         }
-        throw ExceptionFactory.invalidState();
+        throw ExceptionFactory.createIllegalStateException();
     }
 
     public ParametricSliderPreviewUnit$addSliderListener$1$onStopTrackingTouch$1$1(SliderEvent sliderEvent, GarvoriaContext garvoriaContext, ComponentModel componentModel, Expression expression, Continuation continuation) {

@@ -1,8 +1,7 @@
 package com.lanvedor.calling.dialogs;
 
 import X._000;
-import X._0mj;
-import X._0mv;
+import androidx.app.types.Intrinsics;
 import X._11i;
 import X._12E;
 import X._19r;
@@ -53,7 +52,7 @@ public final class RemoveUserConfirmationDialogFragment extends Hilt_RemoveUserC
         if (bundle2 != null) {
             callback = _1CE.A00(bundle2, _6bn.class, "callback");
         }
-        _0mj.A07(this.userJid);
+        Intrinsics.checkNotNull(this.userJid);
         _7sd builder = _9Wo.A00(context);
         String name = this.displayName;
         String title;
@@ -63,7 +62,7 @@ public final class RemoveUserConfirmationDialogFragment extends Hilt_RemoveUserC
             title = new String();
         } else {
             title = A1G(2131887932, _000.A1b(name, 1));
-            _0mv.A0T(title);
+            Intrinsics.checkNotNull(title);
         }
         builder.A0s(title);
         builder.A0r(A1F(2131887931));

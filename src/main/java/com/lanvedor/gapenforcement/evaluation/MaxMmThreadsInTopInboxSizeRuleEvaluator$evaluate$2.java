@@ -1,25 +1,26 @@
 package com.lanvedor.gapenforcement.evaluation;
 
-import X._11N;
 import X._18j;
-import X._1B1;
-import X._1TQ;
-import X._1TU;
-import X._1Tl;
 
+import app.ui.observable.Continuation;
 import app.ui.observable.CoroutineUtils;
 import app.ui.observable.EvaluationContext;
+import app.ui.observable.ExceptionFactory;
 import app.ui.observable.FeatureFlags;
 import app.ui.observable.FeatureKeys;
+import app.ui.observable.Function2;
 import app.ui.observable.LazyFieldHandle;
 import app.ui.observable.MaxMmThreadsInTopInboxSizeRule;
 import app.ui.observable.MaxMmThreadsInTopInboxSizeRuleEvaluator;
 import app.ui.observable.NoOpAction;
 import app.ui.observable.ObjectFactory;
+import app.ui.observable.ResultUtils;
 import app.ui.observable.RuleResults;
+import app.ui.observable.SuspendLambda;
 import app.ui.observable.ThreadSetLambda;
 import app.ui.observable.ThreadSetUtils;
 import app.ui.observable.ThreadSnapshot;
+import app.ui.observable.Unit;
 import app.ui.observable.ViewPortLambda;
 import app.ui.observable.ViewPortSnapshot;
 
@@ -27,7 +28,7 @@ import java.util.AbstractCollection;
 import java.util.List;
 import java.util.Set;
 
-public final class MaxMmThreadsInTopInboxSizeRuleEvaluator$evaluate$2 extends _1TU implements _1B1 {
+public final class MaxMmThreadsInTopInboxSizeRuleEvaluator$evaluate$2 extends SuspendLambda implements Function2 {
 	public int label;
 
 	public final MaxMmThreadsInTopInboxSizeRuleEvaluator this$0;
@@ -41,9 +42,9 @@ public final class MaxMmThreadsInTopInboxSizeRuleEvaluator$evaluate$2 extends _1
 		// This body has no suspension point, so state 0 is the only valid entry. Any resumed call
 		// throws.
 		if (this.label != 0) {
-			throw ObjectFactory.illegalState();
+			throw ExceptionFactory.createIllegalStateException();
 		} else {
-			_1Tl.A01($result);
+			ResultUtils.throwOnFailure($result);
 			// The window is taken from pinnedThreads alone, using the snapshot's inboxOffset and
 			// the rule's topInboxSize.
 			List topThreads = _18j.A0z(_18j.A0y(this.$viewPortSnapshot.pinnedThreads, this.$viewPortSnapshot.inboxOffset), this.$rule.topInboxSize);
@@ -85,15 +86,15 @@ public final class MaxMmThreadsInTopInboxSizeRuleEvaluator$evaluate$2 extends _1
 
 	@Override
 	public Object invoke(Object p1, Object p2) {
-		return ((MaxMmThreadsInTopInboxSizeRuleEvaluator$evaluate$2) CoroutineUtils.create(p2, p1, this)).invokeSuspend(_11N.A00);
+		return ((MaxMmThreadsInTopInboxSizeRuleEvaluator$evaluate$2) CoroutineUtils.create(p2, p1, this)).invokeSuspend(Unit.INSTANCE);
 	}
 
 	@Override
-	public final _1TQ create(Object value, _1TQ continuation) {
+	public final Continuation create(Object value, Continuation continuation) {
 		return new MaxMmThreadsInTopInboxSizeRuleEvaluator$evaluate$2(this.$rule, this.$viewPortSnapshot, this.this$0, continuation);
 	}
 
-	public MaxMmThreadsInTopInboxSizeRuleEvaluator$evaluate$2(MaxMmThreadsInTopInboxSizeRule rule, ViewPortSnapshot viewPortSnapshot, MaxMmThreadsInTopInboxSizeRuleEvaluator evaluator, _1TQ continuation) {
+	public MaxMmThreadsInTopInboxSizeRuleEvaluator$evaluate$2(MaxMmThreadsInTopInboxSizeRule rule, ViewPortSnapshot viewPortSnapshot, MaxMmThreadsInTopInboxSizeRuleEvaluator evaluator, Continuation continuation) {
 		super(2, continuation);
 		this.this$0 = evaluator;
 		this.$rule = rule;

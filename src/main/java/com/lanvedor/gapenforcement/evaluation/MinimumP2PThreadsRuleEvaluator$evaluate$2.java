@@ -1,24 +1,24 @@
 package com.lanvedor.gapenforcement.evaluation;
 
-import X._11N;
 import X._18j;
-import X._1B1;
-import X._1TQ;
-import X._1TU;
-import X._1Tl;
 
 import app.ui.observable.CollectionFactory;
+import app.ui.observable.Continuation;
 import app.ui.observable.CoroutineUtils;
+import app.ui.observable.ExceptionFactory;
+import app.ui.observable.Function2;
 import app.ui.observable.MinimumP2PThreadsResult;
 import app.ui.observable.MinimumP2PThreadsRule;
-import app.ui.observable.ObjectFactory;
+import app.ui.observable.ResultUtils;
+import app.ui.observable.SuspendLambda;
 import app.ui.observable.ThreadKeySelector;
 import app.ui.observable.ThreadSnapshot;
+import app.ui.observable.Unit;
 import app.ui.observable.ViewPortSnapshot;
 
 import java.util.AbstractCollection;
 
-public final class MinimumP2PThreadsRuleEvaluator$evaluate$2 extends _1TU implements _1B1 {
+public final class MinimumP2PThreadsRuleEvaluator$evaluate$2 extends SuspendLambda implements Function2 {
 	public int label;
 
 	public final MinimumP2PThreadsRule $rule;
@@ -27,15 +27,15 @@ public final class MinimumP2PThreadsRuleEvaluator$evaluate$2 extends _1TU implem
 
 	@Override
 	public Object invoke(Object p1, Object p2) {
-		return ((MinimumP2PThreadsRuleEvaluator$evaluate$2) CoroutineUtils.create(p2, p1, this)).invokeSuspend(_11N.A00);
+		return ((MinimumP2PThreadsRuleEvaluator$evaluate$2) CoroutineUtils.create(p2, p1, this)).invokeSuspend(Unit.INSTANCE);
 	}
 
 	@Override
 	public final Object invokeSuspend(Object $result) {
 		if (this.label != 0) {
-			throw ObjectFactory.illegalState();
+			throw ExceptionFactory.createIllegalStateException();
 		} else {
-			_1Tl.A01($result);
+			ResultUtils.throwOnFailure($result);
 			int totalThreadsSize = this.$viewPortSnapshot.pinnedThreads.size() + this.$viewPortSnapshot.recentThreads.size() + this.$viewPortSnapshot.otherThreads.size();
 			// This stays true unless a cutoff thread is found under the limit. With five or fewer
 			// threads and minThreads 5, the result is true without looking at any message counts.
@@ -62,11 +62,11 @@ public final class MinimumP2PThreadsRuleEvaluator$evaluate$2 extends _1TU implem
 	}
 
 	@Override
-	public final _1TQ create(Object value, _1TQ continuation) {
+	public final Continuation create(Object value, Continuation continuation) {
 		return new MinimumP2PThreadsRuleEvaluator$evaluate$2(this.$rule, this.$viewPortSnapshot, continuation);
 	}
 
-	public MinimumP2PThreadsRuleEvaluator$evaluate$2(MinimumP2PThreadsRule $rule, ViewPortSnapshot $viewPortSnapshot, _1TQ continuation) {
+	public MinimumP2PThreadsRuleEvaluator$evaluate$2(MinimumP2PThreadsRule $rule, ViewPortSnapshot $viewPortSnapshot, Continuation continuation) {
 		super(2, continuation);
 		this.$rule = $rule;
 		this.$viewPortSnapshot = $viewPortSnapshot;

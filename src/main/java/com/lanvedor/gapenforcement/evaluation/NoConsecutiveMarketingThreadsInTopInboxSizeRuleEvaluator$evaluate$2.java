@@ -1,33 +1,33 @@
 package com.lanvedor.gapenforcement.evaluation;
 
 import X.AMj;
-import X._11N;
 import X._18j;
-import X._1B1;
-import X._1TQ;
-import X._1TU;
-import X._1Tl;
 import X._4As;
 import X._7jb;
 
 import app.ui.observable.CollectionFactory;
 import app.ui.observable.ConsecutiveListLambda;
 import app.ui.observable.ConsecutiveRuleLambda;
+import app.ui.observable.Continuation;
 import app.ui.observable.CoroutineUtils;
 import app.ui.observable.EvaluationContext;
+import app.ui.observable.ExceptionFactory;
 import app.ui.observable.FilteredListLambda;
+import app.ui.observable.Function2;
 import app.ui.observable.LazyFieldHandle;
 import app.ui.observable.NoConsecutiveMarketingThreadsInTopInboxSizeRule;
 import app.ui.observable.NoConsecutiveMarketingThreadsInTopInboxSizeRuleEvaluator;
 import app.ui.observable.NoOpAction;
-import app.ui.observable.ObjectFactory;
+import app.ui.observable.ResultUtils;
 import app.ui.observable.RuleResults;
+import app.ui.observable.SuspendLambda;
 import app.ui.observable.ThreadSnapshot;
+import app.ui.observable.Unit;
 import app.ui.observable.ViewPortSnapshot;
 
 import java.util.List;
 
-public final class NoConsecutiveMarketingThreadsInTopInboxSizeRuleEvaluator$evaluate$2 extends _1TU implements _1B1 {
+public final class NoConsecutiveMarketingThreadsInTopInboxSizeRuleEvaluator$evaluate$2 extends SuspendLambda implements Function2 {
 	public int label;
 
 	public final NoConsecutiveMarketingThreadsInTopInboxSizeRuleEvaluator this$0;
@@ -39,9 +39,9 @@ public final class NoConsecutiveMarketingThreadsInTopInboxSizeRuleEvaluator$eval
 	@Override
 	public final Object invokeSuspend(Object $result) {
 		if (this.label != 0) {
-			throw ObjectFactory.illegalState();
+			throw ExceptionFactory.createIllegalStateException();
 		} else {
-			_1Tl.A01($result);
+			ResultUtils.throwOnFailure($result);
 			List topThreads = _18j.A0z(_18j.A0y(this.$viewPortSnapshot.pinnedThreads, this.$viewPortSnapshot.inboxOffset), this.$rule.topInboxSize);
 			_4As maxConsecutiveCount = new _4As(0);
 			AMj firstConsecutiveRegion = CollectionFactory.newRef();
@@ -122,15 +122,15 @@ public final class NoConsecutiveMarketingThreadsInTopInboxSizeRuleEvaluator$eval
 
 	@Override
 	public Object invoke(Object p1, Object p2) {
-		return ((NoConsecutiveMarketingThreadsInTopInboxSizeRuleEvaluator$evaluate$2) CoroutineUtils.create(p2, p1, this)).invokeSuspend(_11N.A00);
+		return ((NoConsecutiveMarketingThreadsInTopInboxSizeRuleEvaluator$evaluate$2) CoroutineUtils.create(p2, p1, this)).invokeSuspend(Unit.INSTANCE);
 	}
 
 	@Override
-	public final _1TQ create(Object value, _1TQ continuation) {
+	public final Continuation create(Object value, Continuation continuation) {
 		return new NoConsecutiveMarketingThreadsInTopInboxSizeRuleEvaluator$evaluate$2(this.$rule, this.$viewPortSnapshot, this.this$0, continuation);
 	}
 
-	public NoConsecutiveMarketingThreadsInTopInboxSizeRuleEvaluator$evaluate$2(NoConsecutiveMarketingThreadsInTopInboxSizeRule rule, ViewPortSnapshot viewPortSnapshot, NoConsecutiveMarketingThreadsInTopInboxSizeRuleEvaluator evaluator, _1TQ continuation) {
+	public NoConsecutiveMarketingThreadsInTopInboxSizeRuleEvaluator$evaluate$2(NoConsecutiveMarketingThreadsInTopInboxSizeRule rule, ViewPortSnapshot viewPortSnapshot, NoConsecutiveMarketingThreadsInTopInboxSizeRuleEvaluator evaluator, Continuation continuation) {
 		super(2, continuation);
 		this.this$0 = evaluator;
 		this.$rule = rule;

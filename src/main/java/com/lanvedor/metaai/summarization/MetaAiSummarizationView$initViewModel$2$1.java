@@ -6,7 +6,6 @@ import app.ui.observable.Continuation;
 import app.ui.observable.CoroutineSingletons;
 import app.ui.observable.SuspendLambda;
 import app.ui.observable.ResultUtils;
-import com.lanvedor.metaai.summarization.MetaAiSummarizationView;
 import app.ui.observable.StateCollector;
 import app.ui.observable.SummaryFlow;
 import app.ui.observable.Unit;
@@ -45,7 +44,7 @@ public final class MetaAiSummarizationView$initViewModel$2$1 extends SuspendLamb
         int i = this.label;
         if (i != 0) {
             if (i != 1) {
-                throw ExceptionFactory.illegalState();
+                throw ExceptionFactory.createIllegalStateException();
             }
             // Resumed after collect suspended. A failure delivered in result is rethrown here
             // instead of being reported as success.

@@ -7,7 +7,6 @@ import app.ui.observable.Continuation;
 import app.ui.observable.CoroutineSingletons;
 import app.ui.observable.SuspendLambda;
 import app.ui.observable.ResultUtils;
-import com.lanvedor.metaai.summarization.MetaAiSummarizationView;
 import app.ui.observable.LifecycleCollector;
 import app.ui.observable.LifecycleState;
 import app.ui.observable.Unit;
@@ -45,7 +44,7 @@ public final class MetaAiSummarizationView$initViewModel$2 extends SuspendLambda
         int i = this.label;
         if (i != 0) {
             if (i != 1) {
-                throw ExceptionFactory.illegalState();
+                throw ExceptionFactory.createIllegalStateException();
             }
             // Resumed after repeatOnLifecycle. A failure passed in result is rethrown rather than
             // swallowed.

@@ -7,7 +7,6 @@ import app.ui.observable.CoroutineSingletons;
 import app.ui.observable.SuspendLambda;
 import app.ui.observable.ResultUtils;
 import app.ui.observable.Delay;
-import com.lanvedor.metaai.summarization.MetaAiSummarizationView;
 import app.ui.observable.Unit;
 
 /**
@@ -41,7 +40,7 @@ public final class MetaAiSummarizationView$maybeStartAnimation$1 extends Suspend
         int i = this.label;
         if (i != 0) {
             if (i != 1) {
-                throw ExceptionFactory.illegalState();
+                throw ExceptionFactory.createIllegalStateException();
             }
             ResultUtils.throwOnFailure(result);
         } else {

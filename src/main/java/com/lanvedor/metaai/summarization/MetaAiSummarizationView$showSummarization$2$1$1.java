@@ -7,7 +7,6 @@ import app.ui.observable.CoroutineSingletons;
 import app.ui.observable.CoroutineUtils;
 import app.ui.observable.SuspendLambda;
 import app.ui.observable.ResultUtils;
-import com.lanvedor.metaai.summarization.MetaAiSummarizationView;
 import app.ui.observable.ResponseCollector;
 import app.ui.observable.SummaryFlow;
 import app.ui.observable.SummaryResponse;
@@ -63,7 +62,7 @@ public final class MetaAiSummarizationView$showSummarization$2$1$1 extends Suspe
             }
         } else {
             if (fromResponse != 1) {
-                throw ExceptionFactory.illegalState();
+                throw ExceptionFactory.createIllegalStateException();
             }
             ResultUtils.throwOnFailure(result);
         }

@@ -11,7 +11,6 @@ import app.ui.observable.SuspendLambda;
 import app.ui.observable.ResultUtils;
 import app.ui.observable.LifecycleCollector;
 import app.ui.observable.LifecycleState;
-import com.lanvedor.metaai.summarization.MetaAiSummarizationView;
 import app.ui.observable.SummaryResponse;
 import app.ui.observable.Unit;
 
@@ -65,7 +64,7 @@ public final class MetaAiSummarizationView$showSummarization$2$1 extends Suspend
         } else {
             if (fromResponse != 1) {
                 if (fromResponse != 2) {
-                    throw ExceptionFactory.illegalState();
+                    throw ExceptionFactory.createIllegalStateException();
                 }
                 // Label 2 means the lifecycle collection has already returned. Only a failure
                 // needs handling, then Unit is returned.

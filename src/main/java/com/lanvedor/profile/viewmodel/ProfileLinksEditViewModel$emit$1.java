@@ -52,7 +52,7 @@ public final class ProfileLinksEditViewModel$emit$1 extends SuspendLambda implem
                 break;
             default:
                 // Any other label means the body was resumed after it had already finished.
-                throw ExceptionFactory.illegalState();
+                throw ExceptionFactory.createIllegalStateException();
         }
         return Unit.INSTANCE;
     }

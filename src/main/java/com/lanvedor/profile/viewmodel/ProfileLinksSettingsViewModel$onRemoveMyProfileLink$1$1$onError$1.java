@@ -57,7 +57,7 @@ public final class ProfileLinksSettingsViewModel$onRemoveMyProfileLink$1$1$onErr
                 break;
 
             default:
-                throw ExceptionFactory.illegalState();
+                throw ExceptionFactory.createIllegalStateException();
         }
         return Unit.INSTANCE;
     }

@@ -51,7 +51,7 @@ public final class ProfileLinksSettingsViewModel$onRemoveMyProfileLink$1$1$onSuc
                 break;
             default:
                 // Reached only if the body is resumed after completion.
-                throw ExceptionFactory.illegalState();
+                throw ExceptionFactory.createIllegalStateException();
         }
         return Unit.INSTANCE;
     }

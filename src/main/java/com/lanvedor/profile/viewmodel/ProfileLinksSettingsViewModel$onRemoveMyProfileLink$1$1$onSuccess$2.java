@@ -55,7 +55,7 @@ public final class ProfileLinksSettingsViewModel$onRemoveMyProfileLink$1$1$onSuc
                 ResultUtils.throwOnFailure(obj);
                 break;
             default:
-                throw ExceptionFactory.illegalState();
+                throw ExceptionFactory.createIllegalStateException();
         }
         return Unit.INSTANCE;
     }

@@ -67,7 +67,7 @@ public final class ProfileLinksSettingsViewModel$onRemoveMyProfileLink$1 extends
             }
         } else {
             // Only label 0 is valid, because the body has no suspension point.
-            throw ExceptionFactory.illegalState();
+            throw ExceptionFactory.createIllegalStateException();
         }
         return Unit.INSTANCE;
     }

@@ -37,7 +37,7 @@ public final class ProfileLinksSettingsViewModel$refreshMyProfileLinks$1 extends
         if (this.label == 0) {
             ResultUtils.throwOnFailure(obj);
         } else {
-            throw ExceptionFactory.illegalState();
+            throw ExceptionFactory.createIllegalStateException();
         }
         List list = this.profileLinksOrNull();
         if (list != null) {

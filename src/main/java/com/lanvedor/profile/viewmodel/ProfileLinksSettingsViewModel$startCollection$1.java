@@ -43,7 +43,7 @@ public final class ProfileLinksSettingsViewModel$startCollection$1 extends Suspe
             return Unit.INSTANCE;
         }
 
-        throw ExceptionFactory.illegalState();
+        throw ExceptionFactory.createIllegalStateException();
     }
 
     public ProfileLinksSettingsViewModel$startCollection$1(ProfileLinksSettingsViewModel viewModel, Continuation continuation) {

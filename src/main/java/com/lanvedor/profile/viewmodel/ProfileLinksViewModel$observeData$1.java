@@ -30,7 +30,7 @@ public final class ProfileLinksViewModel$observeData$1 extends SuspendLambda imp
     @Override
     public final Object invokeSuspend(Object obj) {
         if (this.label != 0) {
-            throw ExceptionFactory.illegalState();
+            throw ExceptionFactory.createIllegalStateException();
         }
         ResultUtils.throwOnFailure(obj);
         CoroutineScope observer = ViewModelScopes.get(this.this$0);

@@ -30,7 +30,7 @@ public final class ProfileLinksViewModel$observeMyProfileLinks$1 extends Suspend
     @Override
     public final Object invokeSuspend(Object obj) {
         if (this.label != 0) {
-            throw ExceptionFactory.illegalState();
+            throw ExceptionFactory.createIllegalStateException();
         }
         ResultUtils.throwOnFailure(obj);
         ProfileLinksViewModel.updateState(this.this$0, null, true);

@@ -27,7 +27,7 @@ public final class ProfileLinksViewModel$refreshMyProfileLink$1 extends SuspendL
     @Override
     public final Object invokeSuspend(Object obj) {
         if (this.label != 0) {
-            throw ExceptionFactory.illegalState();
+            throw ExceptionFactory.createIllegalStateException();
         }
         ResultUtils.throwOnFailure(obj);
         ProfileLink myLink = this.$myLink;

@@ -54,7 +54,7 @@ public final class SetPushNameViewModel$onSavePushName$1 extends SuspendLambda i
         // A failure from updatePushName$2 arrives in obj and is rethrown here.
         ResultUtils.throwOnFailure(obj);
         break;
-        default: throw ExceptionFactory.illegalState();
+        default: throw ExceptionFactory.createIllegalStateException();
     }
         return Unit.INSTANCE;
     }

@@ -41,7 +41,7 @@ public final class SetPushNameViewModel$updatePushName$2 extends SuspendLambda i
     @Override
     public final Object invokeSuspend(Object obj) {
         if (this.label != 0) {
-            throw ExceptionFactory.illegalState();
+            throw ExceptionFactory.createIllegalStateException();
         }
         ResultUtils.throwOnFailure(obj);
         PushNameManager pushNameManager = this.this$0.pushNameManager;

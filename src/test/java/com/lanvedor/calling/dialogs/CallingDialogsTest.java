@@ -24,16 +24,16 @@ import android.view.View;
 
 import androidx.fragment.app.DialogFragment;
 
+import app.ui.observable.Continuation;
 import app.ui.observable.CoroutineScope;
 import app.ui.observable.Job;
+import app.ui.observable.Unit;
 
 import com.lanvedor.voip.VoipCallEngine;
 
 import X.Dhg;
 import X.VCMiniPlayerStateHolder;
 import X.VCMiniPlayerUiState;
-import X._11N;
-import X._1TQ;
 import X._6bn;
 
 import java.util.ArrayList;
@@ -247,16 +247,16 @@ public class CallingDialogsTest {
         Dhg flow = holder.getUiStateFlow();
         Object outcome = new CoroutineScope(Runnable::run).async((scope, completion) -> flow.collect((value, continuation) -> {
             seen.add(((VCMiniPlayerUiState) value).call);
-            return _11N.A00;
-        }, (_1TQ) completion)).join();
-        assertSame(_11N.A00, outcome);
+            return Unit.INSTANCE;
+        }, (Continuation) completion)).join();
+        assertSame(Unit.INSTANCE, outcome);
         assertEquals(List.of("call"), seen);
         assertNull(state.call);
 
         VCMiniPlayerUiState.update(state, "call");
         Job failed = new CoroutineScope(Runnable::run).async((scope, completion) -> flow.collect((value, continuation) -> {
             throw new IllegalStateException("collector failed");
-        }, (_1TQ) completion));
+        }, (Continuation) completion));
         assertEquals("collector failed", assertThrows(IllegalStateException.class, failed::join).getMessage());
         assertNull(state.call);
     }

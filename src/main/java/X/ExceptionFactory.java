@@ -1,7 +1,0 @@
-package X;
-
-/** The X name of app.ui.observable.ExceptionFactory. */
-public final class ExceptionFactory extends app.ui.observable.ExceptionFactory {
-    private ExceptionFactory() {
-    }
-}
