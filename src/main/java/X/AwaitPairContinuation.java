@@ -1,8 +1,9 @@
 package X;
 
-import com.lanvedor.searchuserjourney.GlobalSearchUserJourneyEventBuilderKt;
 import app.ui.observable.Continuation;
 import app.ui.observable.SuspendLambda;
+
+import com.lanvedor.searchuserjourney.GlobalSearchUserJourneyEventBuilderKt;
 
 /** The frame of awaitPair: a resume sets the sign bit and runs the function again. */
 public final class AwaitPairContinuation extends SuspendLambda {

@@ -7,7 +7,7 @@ public final class FlowHelpers {
     }
 
     /** A flow whose collection runs the block with the collector as its receiver. */
-    public static Dhg flow(Function2 block) {
+    public static Flow flow(Function2 block) {
         return (collector, continuation) -> block.invoke(collector, continuation);
     }
 }

@@ -1,5 +1,7 @@
 package X;
 
+import androidx.app.types.Pair;
+
 import app.ui.observable.CoroutineScope;
 import app.ui.observable.Job;
 
@@ -28,13 +30,13 @@ public final class GlobalSearchUserJourneyEventBuilder {
 
     /** The counts of the search screen, null until known. */
     public static final class CountState {
-        public final _14R aiSuggestionCount = new _14R(null);
-        public final _14R filterCount = new _14R(null);
+        public final MutableStateFlow aiSuggestionCount = new MutableStateFlow(null);
+        public final MutableStateFlow filterCount = new MutableStateFlow(null);
     }
 
     /** The AI suggestion count and the filter count, each a deferred started now. */
-    public static _10M getCounts(GlobalSearchUserJourneyEventBuilder builder) {
-        return _10M.A00(builder.scope.async(new GlobalSearchUserJourneyEventBuilder$getAiAndFilterCountAsync$aiSuggestionCount$1(builder, null)),
+    public static Pair getCounts(GlobalSearchUserJourneyEventBuilder builder) {
+        return new Pair(builder.scope.async(new GlobalSearchUserJourneyEventBuilder$getAiAndFilterCountAsync$aiSuggestionCount$1(builder, null)),
                 builder.scope.async(new GlobalSearchUserJourneyEventBuilder$getAiAndFilterCountAsync$filterCount$1(builder, null)));
     }
 

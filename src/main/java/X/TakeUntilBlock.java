@@ -1,6 +1,7 @@
 package X;
 
 import androidx.app.types.Result;
+
 import app.ui.observable.Continuation;
 import app.ui.observable.CoroutineSingletons;
 import app.ui.observable.ExceptionFactory;
@@ -16,10 +17,10 @@ import app.ui.observable.Unit;
 public final class TakeUntilBlock extends SuspendLambda implements Function2 {
     public Object L$0;
     public int label;
-    public final _1B2 $transform;
-    public final Dhg $upstream;
+    public final Function3 $transform;
+    public final Flow $upstream;
 
-    public TakeUntilBlock(Continuation continuation, _1B2 transform, Dhg upstream) {
+    public TakeUntilBlock(Continuation continuation, Function3 transform, Flow upstream) {
         super(2, continuation);
         this.$transform = transform;
         this.$upstream = upstream;
@@ -43,7 +44,7 @@ public final class TakeUntilBlock extends SuspendLambda implements Function2 {
         int i = this.label;
         if (i == 0) {
             ResultUtils.throwOnFailure(obj);
-            Dhg.Collector downstream = (Dhg.Collector) this.L$0;
+            Flow.Collector downstream = (Flow.Collector) this.L$0;
             this.label = 1;
             try {
                 obj = this.$upstream.collect((value, continuation) -> {

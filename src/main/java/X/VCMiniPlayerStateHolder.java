@@ -18,8 +18,8 @@ public final class VCMiniPlayerStateHolder {
      * A flow of the UI state: it gives the current state, and when its collection ends, normally
      * or by a failure, it runs getUiStateFlow$2 with the collector and the failure.
      */
-    public Dhg getUiStateFlow() {
-        _1B2 onCompletion = new VCMiniPlayerStateHolder$getUiStateFlow$2(this, null);
+    public Flow getUiStateFlow() {
+        Function3 onCompletion = new VCMiniPlayerStateHolder$getUiStateFlow$2(this, null);
         return (collector, caller) -> {
             SuspendLambda afterEmit = new SuspendLambda(1, caller) {
                 @Override

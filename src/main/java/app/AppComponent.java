@@ -2,9 +2,9 @@ package app;
 
 import android.content.Context;
 
-import X._0qQ;
-import X._12E;
-import X._1FW;
+import X.CallSwitcher;
+import X.ContactManager;
+import X.ContactNames;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -19,9 +19,9 @@ public final class AppComponent {
     private AppComponent(Context application) {
         this.application = application;
         bindings.put(ConsentDependency.class, new ConsentDependency());
-        bindings.put(_12E.class, new _12E(application));
-        bindings.put(_1FW.class, new _1FW());
-        bindings.put(_0qQ.class, new _0qQ());
+        bindings.put(ContactManager.class, new ContactManager(application));
+        bindings.put(ContactNames.class, new ContactNames());
+        bindings.put(CallSwitcher.class, new CallSwitcher());
     }
 
     /** The component of the context's application, created on first use. */

@@ -1,8 +1,8 @@
 package app.ui.observable;
 
-import X.AMj;
-
 import java.util.ArrayList;
+
+import kotlin.jvm.internal.Ref;
 
 public final class CollectionFactory {
     private CollectionFactory() {
@@ -12,8 +12,8 @@ public final class CollectionFactory {
         return new ArrayList(capacity);
     }
 
-    public static AMj newRef() {
-        return new AMj();
+    public static Ref.ObjectRef newRef() {
+        return new Ref.ObjectRef();
     }
 
     public static Integer box(int value) {

@@ -1,23 +1,21 @@
 package app.ui.observable;
 
-import X.AMj;
-import X._4As;
-
 import java.util.List;
 
 import kotlin.Triple;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Ref;
 
 /** Gives the violation: the first run's region, the longest run and the number of runs. */
 public final class ConsecutiveRuleLambda implements Function0<Object> {
     public final ViewPortSnapshot viewPortSnapshot;
     public final NoConsecutiveMarketingThreadsInTopInboxSizeRuleEvaluator evaluator;
     public final List topThreads;
-    public final _4As maxConsecutiveCount;
-    public final _4As consecutiveCount;
-    public final AMj firstConsecutiveRegion;
+    public final Ref.IntRef maxConsecutiveCount;
+    public final Ref.IntRef consecutiveCount;
+    public final Ref.ObjectRef firstConsecutiveRegion;
 
-    public ConsecutiveRuleLambda(ViewPortSnapshot viewPortSnapshot, NoConsecutiveMarketingThreadsInTopInboxSizeRuleEvaluator evaluator, List topThreads, _4As maxConsecutiveCount, _4As consecutiveCount, AMj firstConsecutiveRegion) {
+    public ConsecutiveRuleLambda(ViewPortSnapshot viewPortSnapshot, NoConsecutiveMarketingThreadsInTopInboxSizeRuleEvaluator evaluator, List topThreads, Ref.IntRef maxConsecutiveCount, Ref.IntRef consecutiveCount, Ref.ObjectRef firstConsecutiveRegion) {
         this.viewPortSnapshot = viewPortSnapshot;
         this.evaluator = evaluator;
         this.topThreads = topThreads;

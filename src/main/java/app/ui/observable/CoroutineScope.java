@@ -1,6 +1,6 @@
 package app.ui.observable;
 
-import X.Dqp;
+import X.Deferred;
 
 import java.util.concurrent.Executor;
 
@@ -19,8 +19,8 @@ public class CoroutineScope {
     }
 
     /** Like launch, but the outcome, a failure too, is kept for await. */
-    public Dqp async(Function2 block) {
-        Dqp job = new Dqp(executor);
+    public Deferred async(Function2 block) {
+        Deferred job = new Deferred(executor);
         job.start(block, this);
         return job;
     }

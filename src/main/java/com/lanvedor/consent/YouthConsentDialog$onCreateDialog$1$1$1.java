@@ -1,9 +1,9 @@
 package com.lanvedor.consent;
 
-import app.ui.observable.Continuation;
 import app.CoroutineContext;
-import app.ui.observable.ExceptionFactory;
 import app.FragmentUtils;
+import app.ui.observable.Continuation;
+import app.ui.observable.ExceptionFactory;
 import app.ui.observable.Function2;
 import app.ui.observable.Preconditions;
 import app.ui.observable.ResultUtils;

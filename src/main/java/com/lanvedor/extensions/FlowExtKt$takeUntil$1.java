@@ -1,25 +1,26 @@
 package com.lanvedor.extensions;
 
-import X.Dhg;
+import X.Flow;
+import X.Function3;
+
 import app.ui.observable.Continuation;
 import app.ui.observable.CoroutineSingletons;
 import app.ui.observable.ExceptionFactory;
 import app.ui.observable.ResultUtils;
 import app.ui.observable.SuspendLambda;
 import app.ui.observable.Unit;
-import X._1B2;
 
 /**
  * The transform of takeUntil: emits each value, then asks the predicate; returns false (stop) once
  * the predicate holds, so that value is emitted too.
  */
-public final class FlowExtKt$takeUntil$1 extends SuspendLambda implements _1B2 {
+public final class FlowExtKt$takeUntil$1 extends SuspendLambda implements Function3 {
     public Object L$0;
     public Object L$1;
     public int label;
-    public final _1B2 $predicate;
+    public final Function3 $predicate;
 
-    public FlowExtKt$takeUntil$1(Continuation continuation, _1B2 predicate) {
+    public FlowExtKt$takeUntil$1(Continuation continuation, Function3 predicate) {
         super(3, continuation);
         this.$predicate = predicate;
     }
@@ -39,7 +40,7 @@ public final class FlowExtKt$takeUntil$1 extends SuspendLambda implements _1B2 {
         if (i == 0) {
             ResultUtils.throwOnFailure(obj);
             this.label = 1;
-            if (((Dhg.Collector) this.L$0).emit(this.L$1, this) == coroutine_suspended) {
+            if (((Flow.Collector) this.L$0).emit(this.L$1, this) == coroutine_suspended) {
                 return coroutine_suspended;
             }
         } else if (i == 1) {

@@ -1,10 +1,10 @@
 package com.lanvedor.jid;
 
-import X._11i;
+import X.UserJidCompanion;
 
 /** A user's address, "number@server"; its user part is the phone number. */
 public final class UserJid {
-    public static final _11i Companion = new _11i();
+    public static final UserJidCompanion Companion = new UserJidCompanion();
 
     public final String rawString;
 

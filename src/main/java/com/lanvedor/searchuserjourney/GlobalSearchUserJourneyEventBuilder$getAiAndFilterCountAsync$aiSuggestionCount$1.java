@@ -1,5 +1,8 @@
 package com.lanvedor.searchuserjourney;
 
+import X.GlobalSearchUserJourneyEventBuilder;
+import X.MutableStateFlow;
+
 import app.ui.observable.Continuation;
 import app.ui.observable.CoroutineSingletons;
 import app.ui.observable.ExceptionFactory;
@@ -7,8 +10,6 @@ import app.ui.observable.Function2;
 import app.ui.observable.ResultUtils;
 import app.ui.observable.SuspendLambda;
 import app.ui.observable.Unit;
-import X.GlobalSearchUserJourneyEventBuilder;
-import X._14R;
 
 /**
  * Coroutine body yielding the AI suggestion count: the first non-null value from
@@ -39,7 +40,7 @@ public final class GlobalSearchUserJourneyEventBuilder$getAiAndFilterCountAsync$
         int i = this.label;
         if (i == 0) {
             ResultUtils.throwOnFailure(obj);
-            _14R countFlow = this.this$0.countState.aiSuggestionCount;
+            MutableStateFlow countFlow = this.this$0.countState.aiSuggestionCount;
             Long l = new Long(0L);
             // Set before the call so a resumed run takes the label 1 branch and returns the
             // delivered value instead of reading the flow again.

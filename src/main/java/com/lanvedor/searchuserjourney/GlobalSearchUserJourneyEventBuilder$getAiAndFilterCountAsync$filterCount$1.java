@@ -1,5 +1,8 @@
 package com.lanvedor.searchuserjourney;
 
+import X.GlobalSearchUserJourneyEventBuilder;
+import X.MutableStateFlow;
+
 import app.ui.observable.Continuation;
 import app.ui.observable.CoroutineSingletons;
 import app.ui.observable.ExceptionFactory;
@@ -7,8 +10,6 @@ import app.ui.observable.Function2;
 import app.ui.observable.ResultUtils;
 import app.ui.observable.SuspendLambda;
 import app.ui.observable.Unit;
-import X.GlobalSearchUserJourneyEventBuilder;
-import X._14R;
 
 /**
  * Same shape as the AI suggestion body but reads countState.filterCount; a null result is replaced
@@ -39,12 +40,12 @@ public final class GlobalSearchUserJourneyEventBuilder$getAiAndFilterCountAsync$
         int i = this.label;
         if (i == 0) {
             ResultUtils.throwOnFailure(obj);
-            _14R countFlow = this.this$0.countState.filterCount;
+            MutableStateFlow countFlow = this.this$0.countState.filterCount;
             Long l = new Long(0L);
             // Must be set before the call: if it suspends, the resume lands in the label 1 branch
             // with the result.
             this.label = 1;
-            // 1000L goes through as j, the limit handed to Cez.A01, and the default Long is held
+            // 1000L goes through as j, the limit handed to Timeout.withTimeoutOrNull, and the default Long is held
             // by the callee across suspension.
             obj = GlobalSearchUserJourneyEventBuilderKt.firstNonNullWithTimeout(l, this, countFlow, 1000L);
             if (obj == coroutine_suspended) {

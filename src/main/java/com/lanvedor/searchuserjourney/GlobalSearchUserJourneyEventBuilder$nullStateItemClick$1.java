@@ -1,5 +1,11 @@
 package com.lanvedor.searchuserjourney;
 
+import X.GlobalSearchUserJourneyEventBuilder;
+import X.LongValues;
+import X.NullStateItemClickEvent;
+
+import androidx.app.types.Pair;
+
 import app.ui.observable.Continuation;
 import app.ui.observable.CoroutineSingletons;
 import app.ui.observable.CoroutineUtils;
@@ -8,10 +14,6 @@ import app.ui.observable.Function2;
 import app.ui.observable.ResultUtils;
 import app.ui.observable.SuspendLambda;
 import app.ui.observable.Unit;
-import X.GlobalSearchUserJourneyEventBuilder;
-import X.LongValues;
-import X.NullStateItemClickEvent;
-import X._10M;
 
 /**
  * Logs a NullStateItemClickEvent once both counts from getCounts are awaited; the boxed Integer
@@ -53,7 +55,7 @@ public final class GlobalSearchUserJourneyEventBuilder$nullStateItemClick$1 exte
         int i = this.label;
         if (i == 0) {
             ResultUtils.throwOnFailure(obj);
-            _10M counts = GlobalSearchUserJourneyEventBuilder.getCounts(this.this$0);
+            Pair counts = GlobalSearchUserJourneyEventBuilder.getCounts(this.this$0);
             // Set before awaiting so a resume continues to the logging step and does not call
             // getCounts a second time.
             this.label = 1;
@@ -66,7 +68,7 @@ public final class GlobalSearchUserJourneyEventBuilder$nullStateItemClick$1 exte
         } else {
             throw ExceptionFactory.createIllegalStateException();
         }
-        _10M pair = (_10M) obj;
+        Pair pair = (Pair) obj;
         // Unlike the other click and show events, this one uses both halves of the pair. Each
         // event kind passes its own trailing int to logEvent, 3 here.
         GlobalSearchUserJourneyEventBuilder.logEvent(this.this$0, new NullStateItemClickEvent(this.$itemType, this.$criteriaType, this.$filterType, this.$selectedItemRank, LongValues.toLong(pair.first), LongValues.toLong(pair.second)), 3);

@@ -1,5 +1,11 @@
 package com.lanvedor.searchuserjourney;
 
+import X.GlobalSearchUserJourneyEventBuilder;
+import X.LongValues;
+import X.NullStateShowEvent;
+
+import androidx.app.types.Pair;
+
 import app.ui.observable.Continuation;
 import app.ui.observable.CoroutineSingletons;
 import app.ui.observable.ExceptionFactory;
@@ -7,10 +13,6 @@ import app.ui.observable.Function2;
 import app.ui.observable.ResultUtils;
 import app.ui.observable.SuspendLambda;
 import app.ui.observable.Unit;
-import X.GlobalSearchUserJourneyEventBuilder;
-import X.LongValues;
-import X.NullStateShowEvent;
-import X._10M;
 
 /**
  * Job body that waits for both counts, then logs a NullStateShowEvent with first and second
@@ -41,7 +43,7 @@ public final class GlobalSearchUserJourneyEventBuilder$nullStateShow$newAsyncJob
         int i = this.label;
         if (i == 0) {
             ResultUtils.throwOnFailure(obj);
-            _10M counts = GlobalSearchUserJourneyEventBuilder.getCounts(this.this$0);
+            Pair counts = GlobalSearchUserJourneyEventBuilder.getCounts(this.this$0);
             // Recorded before the await so a resume skips getCounts and goes straight to logging.
             this.label = 1;
             obj = GlobalSearchUserJourneyEventBuilderKt.awaitPair(counts, this);
@@ -53,7 +55,7 @@ public final class GlobalSearchUserJourneyEventBuilder$nullStateShow$newAsyncJob
         } else {
             throw ExceptionFactory.createIllegalStateException();
         }
-        _10M pair = (_10M) obj;
+        Pair pair = (Pair) obj;
         // Logging runs only after awaitPair has both values, so a slow count delays the event
         // instead of producing one with a missing count.
         GlobalSearchUserJourneyEventBuilder.logEvent(this.this$0, new NullStateShowEvent(LongValues.toLong(pair.first), LongValues.toLong(pair.second)), 2);

@@ -1,5 +1,11 @@
 package com.lanvedor.searchuserjourney;
 
+import X.GlobalSearchUserJourneyEventBuilder;
+import X.LongValues;
+import X.ResultItemClickEvent;
+
+import androidx.app.types.Pair;
+
 import app.ui.observable.Continuation;
 import app.ui.observable.CoroutineSingletons;
 import app.ui.observable.CoroutineUtils;
@@ -8,10 +14,6 @@ import app.ui.observable.Function2;
 import app.ui.observable.ResultUtils;
 import app.ui.observable.SuspendLambda;
 import app.ui.observable.Unit;
-import X.GlobalSearchUserJourneyEventBuilder;
-import X.LongValues;
-import X.ResultItemClickEvent;
-import X._10M;
 
 /**
  * Logs a ResultItemClickEvent with the item type, the selected rank and the second count, after
@@ -50,7 +52,7 @@ public final class GlobalSearchUserJourneyEventBuilder$resultItemClick$1 extends
         int i = this.label;
         if (i == 0) {
             ResultUtils.throwOnFailure(obj);
-            _10M counts = GlobalSearchUserJourneyEventBuilder.getCounts(this.this$0);
+            Pair counts = GlobalSearchUserJourneyEventBuilder.getCounts(this.this$0);
             this.label = 1;
             // awaitPair still waits on first before second, even though only second is read below.
             obj = GlobalSearchUserJourneyEventBuilderKt.awaitPair(counts, this);
@@ -63,7 +65,7 @@ public final class GlobalSearchUserJourneyEventBuilder$resultItemClick$1 extends
             throw ExceptionFactory.createIllegalStateException();
         }
         // Only the second count reaches the event; the first is awaited but discarded.
-        GlobalSearchUserJourneyEventBuilder.logEvent(this.this$0, new ResultItemClickEvent(this.this$0, this.$itemType, this.$selectedItemRank, LongValues.toLong(((_10M) obj).second)), 8);
+        GlobalSearchUserJourneyEventBuilder.logEvent(this.this$0, new ResultItemClickEvent(this.this$0, this.$itemType, this.$selectedItemRank, LongValues.toLong(((Pair) obj).second)), 8);
         return true;
     }
 }

@@ -1,5 +1,11 @@
 package com.lanvedor.searchuserjourney;
 
+import X.GlobalSearchUserJourneyEventBuilder;
+import X.LongValues;
+import X.ResultPageShowEvent;
+
+import androidx.app.types.Pair;
+
 import app.ui.observable.Continuation;
 import app.ui.observable.CoroutineSingletons;
 import app.ui.observable.ExceptionFactory;
@@ -7,10 +13,6 @@ import app.ui.observable.Function2;
 import app.ui.observable.ResultUtils;
 import app.ui.observable.SuspendLambda;
 import app.ui.observable.Unit;
-import X.GlobalSearchUserJourneyEventBuilder;
-import X.LongValues;
-import X.ResultPageShowEvent;
-import X._10M;
 
 /**
  * Logs a ResultPageShowEvent carrying the second count once getCounts has been fully awaited.
@@ -40,7 +42,7 @@ public final class GlobalSearchUserJourneyEventBuilder$resultPageShow$1 extends 
         int i = this.label;
         if (i == 0) {
             ResultUtils.throwOnFailure(obj);
-            _10M counts = GlobalSearchUserJourneyEventBuilder.getCounts(this.this$0);
+            Pair counts = GlobalSearchUserJourneyEventBuilder.getCounts(this.this$0);
             this.label = 1;
             // Both halves are awaited in order, so the event waits on first as well as on second.
             obj = GlobalSearchUserJourneyEventBuilderKt.awaitPair(counts, this);
@@ -53,7 +55,7 @@ public final class GlobalSearchUserJourneyEventBuilder$resultPageShow$1 extends 
             throw ExceptionFactory.createIllegalStateException();
         }
         // The event takes the builder itself plus the second count; first is not used.
-        GlobalSearchUserJourneyEventBuilder.logEvent(this.this$0, new ResultPageShowEvent(this.this$0, LongValues.toLong(((_10M) obj).second)), 7);
+        GlobalSearchUserJourneyEventBuilder.logEvent(this.this$0, new ResultPageShowEvent(this.this$0, LongValues.toLong(((Pair) obj).second)), 7);
         return true;
     }
 }

@@ -1,5 +1,11 @@
 package com.lanvedor.searchuserjourney;
 
+import X.GlobalSearchUserJourneyEventBuilder;
+import X.LongValues;
+import X.TypeaheadItemClickEvent;
+
+import androidx.app.types.Pair;
+
 import app.ui.observable.Continuation;
 import app.ui.observable.CoroutineSingletons;
 import app.ui.observable.CoroutineUtils;
@@ -8,10 +14,6 @@ import app.ui.observable.Function2;
 import app.ui.observable.ResultUtils;
 import app.ui.observable.SuspendLambda;
 import app.ui.observable.Unit;
-import X.GlobalSearchUserJourneyEventBuilder;
-import X.LongValues;
-import X.TypeaheadItemClickEvent;
-import X._10M;
 
 /**
  * Logs a TypeaheadItemClickEvent with the selected rank and the second count after both counts are
@@ -48,7 +50,7 @@ public final class GlobalSearchUserJourneyEventBuilder$typeaheadItemClick$1 exte
         int i = this.label;
         if (i == 0) {
             ResultUtils.throwOnFailure(obj);
-            _10M counts = GlobalSearchUserJourneyEventBuilder.getCounts(this.this$0);
+            Pair counts = GlobalSearchUserJourneyEventBuilder.getCounts(this.this$0);
             this.label = 1;
             // The label is already 1, so if this suspends, the resume continues at logging rather
             // than calling getCounts again.
@@ -62,7 +64,7 @@ public final class GlobalSearchUserJourneyEventBuilder$typeaheadItemClick$1 exte
             throw ExceptionFactory.createIllegalStateException();
         }
         // Only second is passed on, but logging still waits until first has completed too.
-        GlobalSearchUserJourneyEventBuilder.logEvent(this.this$0, new TypeaheadItemClickEvent(this.this$0, this.$selectedItemRank, LongValues.toLong(((_10M) obj).second)), 6);
+        GlobalSearchUserJourneyEventBuilder.logEvent(this.this$0, new TypeaheadItemClickEvent(this.this$0, this.$selectedItemRank, LongValues.toLong(((Pair) obj).second)), 6);
         return true;
     }
 }

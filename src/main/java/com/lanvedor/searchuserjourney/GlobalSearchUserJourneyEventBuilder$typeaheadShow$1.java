@@ -1,5 +1,11 @@
 package com.lanvedor.searchuserjourney;
 
+import X.GlobalSearchUserJourneyEventBuilder;
+import X.LongValues;
+import X.TypeaheadShowEvent;
+
+import androidx.app.types.Pair;
+
 import app.ui.observable.Continuation;
 import app.ui.observable.CoroutineSingletons;
 import app.ui.observable.ExceptionFactory;
@@ -7,10 +13,6 @@ import app.ui.observable.Function2;
 import app.ui.observable.ResultUtils;
 import app.ui.observable.SuspendLambda;
 import app.ui.observable.Unit;
-import X.GlobalSearchUserJourneyEventBuilder;
-import X.LongValues;
-import X.TypeaheadShowEvent;
-import X._10M;
 
 /**
  * Logs a TypeaheadShowEvent with the second count once the pair from getCounts has resolved.
@@ -40,7 +42,7 @@ public final class GlobalSearchUserJourneyEventBuilder$typeaheadShow$1 extends S
         int i = this.label;
         if (i == 0) {
             ResultUtils.throwOnFailure(obj);
-            _10M counts = GlobalSearchUserJourneyEventBuilder.getCounts(this.this$0);
+            Pair counts = GlobalSearchUserJourneyEventBuilder.getCounts(this.this$0);
             // Suspends until both counts resolve; first is awaited even though it is not logged.
             this.label = 1;
             obj = GlobalSearchUserJourneyEventBuilderKt.awaitPair(counts, this);
@@ -53,7 +55,7 @@ public final class GlobalSearchUserJourneyEventBuilder$typeaheadShow$1 extends S
             throw ExceptionFactory.createIllegalStateException();
         }
         // The builder and the second count go into the event; first is dropped.
-        GlobalSearchUserJourneyEventBuilder.logEvent(this.this$0, new TypeaheadShowEvent(this.this$0, LongValues.toLong(((_10M) obj).second)), 5);
+        GlobalSearchUserJourneyEventBuilder.logEvent(this.this$0, new TypeaheadShowEvent(this.this$0, LongValues.toLong(((Pair) obj).second)), 5);
         return true;
     }
 }

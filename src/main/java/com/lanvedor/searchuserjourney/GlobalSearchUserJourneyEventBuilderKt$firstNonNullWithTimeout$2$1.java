@@ -1,17 +1,18 @@
 package com.lanvedor.searchuserjourney;
 
+import X.Function3;
+import X.NullTests;
+
 import app.ui.observable.Continuation;
 import app.ui.observable.ExceptionFactory;
 import app.ui.observable.ResultUtils;
 import app.ui.observable.SuspendLambda;
 import app.ui.observable.Unit;
-import X.NullTests;
-import X._1B2;
 
 /**
  * Predicate for the takeUntil wrapper: true exactly when the emitted value is non-null.
  */
-public final class GlobalSearchUserJourneyEventBuilderKt$firstNonNullWithTimeout$2$1 extends SuspendLambda implements _1B2 {
+public final class GlobalSearchUserJourneyEventBuilderKt$firstNonNullWithTimeout$2$1 extends SuspendLambda implements Function3 {
     public Object L$0;
     public int label;
 

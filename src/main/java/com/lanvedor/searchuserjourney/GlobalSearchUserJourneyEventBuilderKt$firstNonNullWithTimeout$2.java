@@ -1,6 +1,12 @@
 package com.lanvedor.searchuserjourney;
 
-import X.Dhg;
+import X.Flow;
+import X.FlowHelpers;
+import X.FlowReduce;
+import X.ParameterChecks;
+import X.StateFlow;
+import X.TakeUntilBlock;
+
 import app.ui.observable.Continuation;
 import app.ui.observable.CoroutineSingletons;
 import app.ui.observable.ExceptionFactory;
@@ -8,23 +14,18 @@ import app.ui.observable.Function2;
 import app.ui.observable.ResultUtils;
 import app.ui.observable.SuspendLambda;
 import app.ui.observable.Unit;
-import X.Fin;
-import X.FlowHelpers;
-import X.ParameterChecks;
-import X.TakeUntilBlock;
-import X._14O;
 
 import com.lanvedor.extensions.FlowExtKt$takeUntil$1;
 
 /**
  * Builds a takeUntil view of the state flow keyed on the non-null predicate and hands it to
- * Fin.A04 for a single result.
+ * FlowReduce.last for a single result.
  */
 public final class GlobalSearchUserJourneyEventBuilderKt$firstNonNullWithTimeout$2 extends SuspendLambda implements Function2 {
     public int label;
-    public final _14O $thisStateFlow;
+    public final StateFlow $thisStateFlow;
 
-    public GlobalSearchUserJourneyEventBuilderKt$firstNonNullWithTimeout$2(Continuation continuation, _14O stateFlow) {
+    public GlobalSearchUserJourneyEventBuilderKt$firstNonNullWithTimeout$2(Continuation continuation, StateFlow stateFlow) {
         super(2, continuation);
         this.$thisStateFlow = stateFlow;
     }
@@ -46,18 +47,18 @@ public final class GlobalSearchUserJourneyEventBuilderKt$firstNonNullWithTimeout
         int i = this.label;
         if (i == 0) {
             ResultUtils.throwOnFailure(obj);
-            _14O stateFlow = this.$thisStateFlow;
+            StateFlow stateFlow = this.$thisStateFlow;
             GlobalSearchUserJourneyEventBuilderKt$firstNonNullWithTimeout$2$1 predicate = new GlobalSearchUserJourneyEventBuilderKt$firstNonNullWithTimeout$2$1(null);
             // stateFlow must not be null here, before it is wrapped.
             ParameterChecks.checkNotNull(stateFlow, 0);
             FlowExtKt$takeUntil$1 takeUntil = new FlowExtKt$takeUntil$1(null, predicate);
             // The predicate is applied through takeUntil, so the stopping point is the first value
             // for which it returns true, the first non-null one.
-            Dhg flow = FlowHelpers.flow(new TakeUntilBlock(null, takeUntil, stateFlow));
+            Flow flow = FlowHelpers.flow(new TakeUntilBlock(null, takeUntil, stateFlow));
             // Set before the call so a resume returns the delivered value instead of building the
             // flow again.
             this.label = 1;
-            obj = Fin.A04(this, flow);
+            obj = FlowReduce.last(this, flow);
             if (obj == coroutine_suspended) {
                 return coroutine_suspended;
             }

@@ -1,22 +1,24 @@
 package com.lanvedor.searchuserjourney;
 
 import X.AwaitPairContinuation;
-import X.Cez;
-import X.Dqp;
+import X.Deferred;
+import X.FirstNonNullContinuation;
+import X.StateFlow;
+import X.Timeout;
+
+import androidx.app.types.Pair;
+
 import app.ui.observable.Continuation;
 import app.ui.observable.CoroutineSingletons;
 import app.ui.observable.ExceptionFactory;
 import app.ui.observable.ResultUtils;
-import X.FirstNonNullContinuation;
-import X._10M;
-import X._14O;
 
 public abstract class GlobalSearchUserJourneyEventBuilderKt {
     /**
-     * Returns the first non-null result Cez.A01 yields for the flow with limit j, or obj when that
+     * Returns the first non-null result Timeout.withTimeoutOrNull yields for the flow with limit j, or obj when that
      * result is null. Example: a null result with obj = 0L returns 0L.
      */
-    public static final Object firstNonNullWithTimeout(Object obj, Continuation continuation, _14O stateFlow, long j) {
+    public static final Object firstNonNullWithTimeout(Object obj, Continuation continuation, StateFlow stateFlow, long j) {
         FirstNonNullContinuation firstNonNullContinuation;
         // A continuation of this function being resumed carries the sign bit in its label
         if (continuation instanceof FirstNonNullContinuation
@@ -38,7 +40,7 @@ public abstract class GlobalSearchUserJourneyEventBuilderKt {
             // branch.
             firstNonNullContinuation.L$0 = obj;
             firstNonNullContinuation.label = 1;
-            obj2 = Cez.A01(firstNonNullContinuation, globalSearchUserJourneyEventBuilderKt$firstNonNullWithTimeout$2, j);
+            obj2 = Timeout.withTimeoutOrNull(firstNonNullContinuation, globalSearchUserJourneyEventBuilderKt$firstNonNullWithTimeout$2, j);
             if (obj2 == obj3) {
                 return obj3;
             }
@@ -59,7 +61,7 @@ public abstract class GlobalSearchUserJourneyEventBuilderKt {
      * Awaits first, then second, one after the other, and returns a new pair of their results;
      * second is not touched until first has completed.
      */
-    public static final Object awaitPair(_10M pair, Continuation continuation) {
+    public static final Object awaitPair(Pair pair, Continuation continuation) {
         AwaitPairContinuation awaitPairContinuation;
         // A continuation of this function being resumed carries the sign bit in its label
         if (continuation instanceof AwaitPairContinuation
@@ -74,36 +76,36 @@ public abstract class GlobalSearchUserJourneyEventBuilderKt {
         int i = awaitPairContinuation.label;
         if (i == 0) {
             ResultUtils.throwOnFailure(obj);
-            Dqp first = (Dqp) pair.first;
+            Deferred first = (Deferred) pair.first;
             // The pair is kept across the first suspension because second is still needed
             // afterwards.
             awaitPairContinuation.L$0 = pair;
             awaitPairContinuation.label = 1;
-            obj = first.AYi(awaitPairContinuation);
+            obj = first.await(awaitPairContinuation);
             if (obj == obj3) {
                 return obj3;
             }
         } else if (i == 1) {
-            pair = (_10M) awaitPairContinuation.L$0;
+            pair = (Pair) awaitPairContinuation.L$0;
             ResultUtils.throwOnFailure(obj);
         } else if (i == 2) {
             // Here L$0 holds the first result, not the pair, because it was overwritten before the
             // second await.
             Object obj4 = awaitPairContinuation.L$0;
             ResultUtils.throwOnFailure(obj);
-            return _10M.A00(obj4, obj);
+            return new Pair(obj4, obj);
         } else {
             throw ExceptionFactory.createIllegalStateException();
         }
-        Dqp second = (Dqp) pair.second;
+        Deferred second = (Deferred) pair.second;
         // Overwriting L$0 is safe: the pair is no longer needed once second has been read from it.
         awaitPairContinuation.L$0 = obj;
         awaitPairContinuation.label = 2;
-        Object obj5 = second.AYi(awaitPairContinuation);
+        Object obj5 = second.await(awaitPairContinuation);
         if (obj5 == obj3) {
             return obj3;
         }
         // Fast path when second completes without suspending.
-        return _10M.A00(obj, obj5);
+        return new Pair(obj, obj5);
     }
 }

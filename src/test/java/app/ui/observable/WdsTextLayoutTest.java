@@ -1,5 +1,9 @@
 package app.ui.observable;
 
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
@@ -7,11 +11,6 @@ import static org.junit.Assert.assertSame;
 import android.app.Activity;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
-
-import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 
 /** The text component in an activity; each state set rebuilds or updates its state view. */
 @RunWith(RobolectricTestRunner.class)

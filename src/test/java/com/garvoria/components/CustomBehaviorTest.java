@@ -1,5 +1,10 @@
 package com.garvoria.components;
 
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -9,16 +14,10 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
-import org.robolectric.RuntimeEnvironment;
 
 import app.ui.observable.ScrollableView;
 
 import com.garvoria.components.bkavatareditorverticalsplitpane.CustomBehavior;
-
-import org.junit.Before;
-import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 
 /** A sheet with CustomBehavior in a CoordinatorLayout, scrolled through its content's nested scrolling. */
 @RunWith(RobolectricTestRunner.class)

@@ -1,5 +1,9 @@
 package com.garvoria.components;
 
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -10,8 +14,6 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.widget.SeekBar;
 
-import org.robolectric.RuntimeEnvironment;
-
 import app.ui.observable.ComponentModel;
 import app.ui.observable.Expression;
 import app.ui.observable.GarvoriaContext;
@@ -20,10 +22,6 @@ import com.garvoria.components.bkcomponentaeparametricslider.ParametricSliderPre
 
 import java.util.ArrayList;
 import java.util.List;
-
-import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 
 /** The slider's listener runs the component's expression as the user drags. */
 @RunWith(RobolectricTestRunner.class)

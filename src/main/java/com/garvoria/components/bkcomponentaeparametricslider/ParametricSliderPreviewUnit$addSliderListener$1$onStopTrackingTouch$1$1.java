@@ -2,13 +2,13 @@ package com.garvoria.components.bkcomponentaeparametricslider;
 
 import app.ui.observable.ActionInvoker;
 import app.ui.observable.ArgumentList;
-import app.ui.observable.GarvoriaContext;
 import app.ui.observable.ComponentModel;
 import app.ui.observable.Continuation;
 import app.ui.observable.CoroutineUtils;
-import app.ui.observable.Expression;
 import app.ui.observable.ExceptionFactory;
+import app.ui.observable.Expression;
 import app.ui.observable.Function2;
+import app.ui.observable.GarvoriaContext;
 import app.ui.observable.ResultUtils;
 import app.ui.observable.SliderEvent;
 import app.ui.observable.SliderHelper;

@@ -1,12 +1,11 @@
 package com.lanvedor.calling.dialogs;
 
-import X._2ma;
-import X._2mb;
-import X._6am;
-import X._7sd;
+import X.CallDialogButtonAction;
 
 import android.app.Dialog;
 import android.os.Bundle;
+
+import androidx.appcompat.app.AlertDialog$Builder;
 
 import com.lanvedor.base.WaDialogFragment;
 
@@ -19,14 +18,14 @@ public final class NonActivityDismissDialogFragment extends WaDialogFragment {
         // The "text" argument becomes the message. Without a "dismiss" flag, which defaults to
         // false, the dialog shows no button at all.
         Bundle bundle = A12();
-        _7sd builder = _2mb.A0L(this);
-        builder.A0r(bundle.getString("text"));
-        builder.A0t(true);
+        AlertDialog$Builder builder = new AlertDialog$Builder(A11());
+        builder.setMessage(bundle.getString("text"));
+        builder.setCancelable(true);
         // Only offer a dismiss button when the caller asked for one
         if (bundle.getBoolean("dismiss", false)) {
-            builder.setPositiveButton(2131893858, new _6am(this, 16));
+            builder.setPositiveButton(2131893858, new CallDialogButtonAction(this, 16));
         }
-        return _2ma.A0O(builder);
+        return builder.create();
     }
 
     public NonActivityDismissDialogFragment(int i) {}

@@ -1,5 +1,11 @@
 package com.lanvedor.calling.dialogs;
 
+import X.Contact;
+import X.ContactManager;
+import X.ContactNames;
+
+import androidx.app.types.Intrinsics;
+
 import app.ui.observable.Continuation;
 import app.ui.observable.CoroutineUtils;
 import app.ui.observable.ExceptionFactory;
@@ -7,11 +13,6 @@ import app.ui.observable.Function2;
 import app.ui.observable.ResultUtils;
 import app.ui.observable.SuspendLambda;
 import app.ui.observable.Unit;
-import androidx.app.types.Intrinsics;
-import X._11u;
-import X._12E;
-import X._1FW;
-import X._2ma;
 
 import com.lanvedor.jid.UserJid;
 
@@ -37,15 +38,15 @@ public final class RemoveUserConfirmationDialogFragment$onCreate$1$1 extends Sus
         // an error.
         if (this.label == 0) {
             ResultUtils.throwOnFailure(obj);
-            _12E contactManager = this.this$0.contactManager;
+            ContactManager contactManager = this.this$0.contactManager;
             // Both injected fields must be set before this runs. A null one ends in the
             // named-property report below.
             if (contactManager != null) {
-                _11u contact = contactManager.A0K(this.$it);
+                Contact contact = contactManager.getContact(this.$it);
                 RemoveUserConfirmationDialogFragment removeUserConfirmationDialogFragment = this.this$0;
-                _1FW waContactNames = removeUserConfirmationDialogFragment.waContactNames;
+                ContactNames waContactNames = removeUserConfirmationDialogFragment.waContactNames;
                 if (waContactNames != null) {
-                    String name = _2ma.A0t(waContactNames, contact);
+                    String name = waContactNames.getDisplayName(contact);
                     Intrinsics.checkNotNull(name);
                     // The fragment reads this when building its title, so it only shows if written
                     // before onCreateDialog.

@@ -1,32 +1,31 @@
 package com.lanvedor.calling.dialogs;
 
-import X._000;
-import androidx.app.types.Intrinsics;
-import X._11i;
-import X._12E;
-import X._19r;
-import X._1CE;
-import X._1FW;
-import X._1HS;
-import X._2mY;
-import X._2ma;
-import X._3vN;
-import X._6am;
-import X._6bn;
-import X._7sd;
-import X._9Wo;
+import X.Bidi;
+import X.Builders;
+import X.Bundles;
+import X.CallDialogButtonAction;
+import X.CallFragmentButtonAction;
+import X.ContactManager;
+import X.ContactNames;
+import X.GlobalScope;
+import X.RemoveUserCallback;
+import X.UserJidCompanion;
 
 import android.app.Dialog;
 import android.content.Context;
 import android.os.Bundle;
 
+import androidx.app.types.Intrinsics;
+import androidx.appcompat.app.AlertDialog$Builder;
 import androidx.fragment.app.Fragment;
+
+import app.ui.observable.CoroutineUtils;
 
 import com.lanvedor.jid.UserJid;
 
 public final class RemoveUserConfirmationDialogFragment extends Hilt_RemoveUserConfirmationDialogFragment {
-    public _12E contactManager;
-    public _1FW waContactNames;
+    public ContactManager contactManager;
+    public ContactNames waContactNames;
     public String displayName;
     public UserJid userJid;
     
@@ -34,12 +33,11 @@ public final class RemoveUserConfirmationDialogFragment extends Hilt_RemoveUserC
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         Bundle bundle2 = A12();
-        _11i companion = UserJid.Companion;
         // The JID comes from the "user_jid" argument, and the name lookup below runs for that same
         // value.
-        this.userJid = _11i.A03(bundle2.getString("user_jid"));
+        this.userJid = UserJidCompanion.fromRawString(bundle2.getString("user_jid"));
         // Resolve the user's display name in the background
-        _2mY.A1X(_19r.A01, new RemoveUserConfirmationDialogFragment$onCreate$1$1(this, this.userJid, null), _1HS.A00);
+        Builders.launch(GlobalScope.INSTANCE, new RemoveUserConfirmationDialogFragment$onCreate$1$1(this, this.userJid, null), CoroutineUtils.BACKGROUND);
     }
     
     @Override
@@ -50,10 +48,10 @@ public final class RemoveUserConfirmationDialogFragment extends Hilt_RemoveUserC
         // button handlers.
         Bundle bundle2 = ((Fragment) this).A05;
         if (bundle2 != null) {
-            callback = _1CE.A00(bundle2, _6bn.class, "callback");
+            callback = Bundles.getParcelable(bundle2, RemoveUserCallback.class, "callback");
         }
         Intrinsics.checkNotNull(this.userJid);
-        _7sd builder = _9Wo.A00(context);
+        AlertDialog$Builder builder = new AlertDialog$Builder(context);
         String name = this.displayName;
         String title;
         // displayName is set by the background lookup started in onCreate. If that lookup has not
@@ -61,16 +59,16 @@ public final class RemoveUserConfirmationDialogFragment extends Hilt_RemoveUserC
         if (name == null) {
             title = new String();
         } else {
-            title = A1G(2131887932, _000.A1b(name, 1));
+            title = A1G(2131887932, Bidi.unicodeWrap(name, 1));
             Intrinsics.checkNotNull(title);
         }
-        builder.A0s(title);
-        builder.A0r(A1F(2131887931));
-        builder.A0t(true);
-        builder.A0h(new _6am(callback, 17), 2131887930);
-        builder.A0f(new _6am(callback, 18), 2131887926);
+        builder.setTitle(title);
+        builder.setMessage(A1F(2131887931));
+        builder.setCancelable(true);
+        builder.setPositiveButton(2131887930, new CallDialogButtonAction(callback, 17));
+        builder.setNeutralButton(2131887926, new CallDialogButtonAction(callback, 18));
         // This third button's handler gets the fragment itself, not the callback.
-        builder.A0g(new _3vN(this, 24), 2131899953);
-        return _2ma.A0O(builder);
+        builder.setNegativeButton(2131899953, new CallFragmentButtonAction(this, 24));
+        return builder.create();
     }
 }

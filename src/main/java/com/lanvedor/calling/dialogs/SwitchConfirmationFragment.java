@@ -1,9 +1,7 @@
 package com.lanvedor.calling.dialogs;
 
-import X._0qQ;
-import X._2ma;
-import X._2mb;
-import X._3vN;
+import X.CallFragmentButtonAction;
+import X.CallSwitcher;
 
 import android.app.Dialog;
 import android.os.Bundle;
@@ -11,15 +9,15 @@ import android.os.Bundle;
 import androidx.appcompat.app.AlertDialog$Builder;
 
 public final class SwitchConfirmationFragment extends Hilt_SwitchConfirmationFragment {
-    public _0qQ dependency;
+    public CallSwitcher dependency;
     
     @Override
     public Dialog onCreateDialog(Bundle bundle) {
-        AlertDialog$Builder builder = _2mb.A0L(this);
+        AlertDialog$Builder builder = new AlertDialog$Builder(A11());
         builder.A0L(2131899439);
-        _3vN.A01(builder, this, 25, 2131899438);
+        CallFragmentButtonAction.setPositiveButton(builder, this, 25, 2131899438);
         builder.setNegativeButton(2131899953, null);
-        Dialog dialog = _2ma.A0O(builder);
+        Dialog dialog = builder.create();
         // Tapping outside cancels the dialog. The negative button has a null listener, so it only
         // closes it.
         dialog.setCanceledOnTouchOutside(true);

@@ -1,7 +1,5 @@
 package com.lanvedor.gapenforcement.evaluation;
 
-import X._18j;
-
 import app.ui.observable.Continuation;
 import app.ui.observable.CoroutineUtils;
 import app.ui.observable.EvaluationContext;
@@ -28,6 +26,8 @@ import java.util.AbstractCollection;
 import java.util.List;
 import java.util.Set;
 
+import kotlin.collections.CollectionsKt;
+
 public final class MaxMmThreadsInTopInboxSizeRuleEvaluator$evaluate$2 extends SuspendLambda implements Function2 {
 	public int label;
 
@@ -47,7 +47,7 @@ public final class MaxMmThreadsInTopInboxSizeRuleEvaluator$evaluate$2 extends Su
 			ResultUtils.throwOnFailure($result);
 			// The window is taken from pinnedThreads alone, using the snapshot's inboxOffset and
 			// the rule's topInboxSize.
-			List topThreads = _18j.A0z(_18j.A0y(this.$viewPortSnapshot.pinnedThreads, this.$viewPortSnapshot.inboxOffset), this.$rule.topInboxSize);
+			List topThreads = CollectionsKt.take(CollectionsKt.drop(this.$viewPortSnapshot.pinnedThreads, this.$viewPortSnapshot.inboxOffset), this.$rule.topInboxSize);
 			AbstractCollection marketingThreads = ObjectFactory.newList();
 			for (Object thread : topThreads) {
 				if (((ThreadSnapshot) thread).isMarketing) {
@@ -57,7 +57,7 @@ public final class MaxMmThreadsInTopInboxSizeRuleEvaluator$evaluate$2 extends Su
 			// Duplicates are collapsed before counting. With minThreads 3: two distinct marketing
 			// threads give a no-op, exactly three evaluate against that thread set, and four or
 			// more evaluate against the whole viewport.
-			Set distinctThreads = _18j.A15(ThreadSetUtils.getDistinctThreads(marketingThreads));
+			Set distinctThreads = CollectionsKt.toSet(ThreadSetUtils.getDistinctThreads(marketingThreads));
 			EvaluationContext context;
 			if (distinctThreads.size() < this.$rule.minThreads) {
 				context = (EvaluationContext) LazyFieldHandle.resolve(this.this$0.dependencies);

@@ -1,7 +1,5 @@
 package com.lanvedor.gapenforcement.evaluation;
 
-import X._18j;
-
 import app.ui.observable.CollectionFactory;
 import app.ui.observable.Continuation;
 import app.ui.observable.CoroutineUtils;
@@ -17,6 +15,8 @@ import app.ui.observable.Unit;
 import app.ui.observable.ViewPortSnapshot;
 
 import java.util.AbstractCollection;
+
+import kotlin.collections.CollectionsKt;
 
 public final class MinimumP2PThreadsRuleEvaluator$evaluate$2 extends SuspendLambda implements Function2 {
 	public int label;
@@ -49,7 +49,7 @@ public final class MinimumP2PThreadsRuleEvaluator$evaluate$2 extends SuspendLamb
 				allThreads.addAll(this.$viewPortSnapshot.pinnedThreads);
 				allThreads.addAll(this.$viewPortSnapshot.recentThreads);
 				allThreads.addAll(this.$viewPortSnapshot.otherThreads);
-				ThreadSnapshot cutoffThread = (ThreadSnapshot) _18j.A0f(_18j.A0z(_18j.A12(allThreads, new ThreadKeySelector(9)), this.$rule.minThreads));
+				ThreadSnapshot cutoffThread = (ThreadSnapshot) CollectionsKt.last(CollectionsKt.take(CollectionsKt.sortedWith(allThreads, new ThreadKeySelector(9)), this.$rule.minThreads));
 				// The limit is inclusive. With maxCount 10, a cutoff count of 10 gives false and
 				// 11 keeps true.
 				if (cutoffThread.messageCount <= this.$viewPortSnapshot.maxCount) {

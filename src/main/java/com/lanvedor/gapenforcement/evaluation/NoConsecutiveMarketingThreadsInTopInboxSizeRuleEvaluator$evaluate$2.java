@@ -1,10 +1,5 @@
 package com.lanvedor.gapenforcement.evaluation;
 
-import X.AMj;
-import X._18j;
-import X._4As;
-import X._7jb;
-
 import app.ui.observable.CollectionFactory;
 import app.ui.observable.ConsecutiveListLambda;
 import app.ui.observable.ConsecutiveRuleLambda;
@@ -27,6 +22,10 @@ import app.ui.observable.ViewPortSnapshot;
 
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Ref;
+import kotlin.ranges.RangesKt;
+
 public final class NoConsecutiveMarketingThreadsInTopInboxSizeRuleEvaluator$evaluate$2 extends SuspendLambda implements Function2 {
 	public int label;
 
@@ -42,10 +41,10 @@ public final class NoConsecutiveMarketingThreadsInTopInboxSizeRuleEvaluator$eval
 			throw ExceptionFactory.createIllegalStateException();
 		} else {
 			ResultUtils.throwOnFailure($result);
-			List topThreads = _18j.A0z(_18j.A0y(this.$viewPortSnapshot.pinnedThreads, this.$viewPortSnapshot.inboxOffset), this.$rule.topInboxSize);
-			_4As maxConsecutiveCount = new _4As(0);
-			AMj firstConsecutiveRegion = CollectionFactory.newRef();
-			_4As consecutiveCount = new _4As(0);
+			List topThreads = CollectionsKt.take(CollectionsKt.drop(this.$viewPortSnapshot.pinnedThreads, this.$viewPortSnapshot.inboxOffset), this.$rule.topInboxSize);
+			Ref.IntRef maxConsecutiveCount = new Ref.IntRef();
+			Ref.ObjectRef firstConsecutiveRegion = CollectionFactory.newRef();
+			Ref.IntRef consecutiveCount = new Ref.IntRef();
 			// Start index of the current run of consecutive marketing threads
 			Number runStart = null;
 			int marketingCount = 0;
@@ -62,7 +61,7 @@ public final class NoConsecutiveMarketingThreadsInTopInboxSizeRuleEvaluator$eval
 					}
 				} else if (runStart != null) {
 					if (firstConsecutiveRegion.element == null) {
-						firstConsecutiveRegion.element = _7jb.A08(runStart.intValue(), index);
+						firstConsecutiveRegion.element = RangesKt.until(runStart.intValue(), index);
 					}
 
 					maxConsecutiveCount.element = Math.max(maxConsecutiveCount.element, index - runStart.intValue());
@@ -92,8 +91,8 @@ public final class NoConsecutiveMarketingThreadsInTopInboxSizeRuleEvaluator$eval
 					}
 
 					// The result is a no-op when there is no marketing thread, or exactly one that
-					// is not the element returned by _18j.A0d.
-					if (countedMarketing == 0 || (countedMarketing == 1 && !((ThreadSnapshot) _18j.A0d(topThreads)).isMarketing)) {
+					// is not the element returned by CollectionsKt.first.
+					if (countedMarketing == 0 || (countedMarketing == 1 && !((ThreadSnapshot) CollectionsKt.first(topThreads)).isMarketing)) {
 						context = (EvaluationContext) LazyFieldHandle.resolve(this.this$0.dependencies);
 						return RuleResults.evaluateNoOp(context, this.$rule, NoOpAction.INSTANCE);
 					}
@@ -101,7 +100,7 @@ public final class NoConsecutiveMarketingThreadsInTopInboxSizeRuleEvaluator$eval
 					// Other non-adjacent layouts split on that same element. If it is marketing,
 					// evaluation is filtered; otherwise the result is a no-op carrying
 					// ConsecutiveListLambda.
-					if (countedMarketing > 0 && ((ThreadSnapshot) _18j.A0d(topThreads)).isMarketing) {
+					if (countedMarketing > 0 && ((ThreadSnapshot) CollectionsKt.first(topThreads)).isMarketing) {
 						context = (EvaluationContext) LazyFieldHandle.resolve(this.this$0.dependencies);
 						return RuleResults.evaluate(context, this.$rule, new FilteredListLambda(this.$viewPortSnapshot, topThreads));
 					}
@@ -112,7 +111,7 @@ public final class NoConsecutiveMarketingThreadsInTopInboxSizeRuleEvaluator$eval
 
 				// When the trailing run is the first, it is the region: with six threads and a run
 				// from 4, the region is 4 to 6.
-				firstConsecutiveRegion.element = _7jb.A08(runStart.intValue(), topThreads.size());
+				firstConsecutiveRegion.element = RangesKt.until(runStart.intValue(), topThreads.size());
 			}
 
 			context = (EvaluationContext) LazyFieldHandle.resolve(this.this$0.dependencies);

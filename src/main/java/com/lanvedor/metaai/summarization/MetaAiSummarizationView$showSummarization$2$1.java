@@ -1,17 +1,17 @@
 package com.lanvedor.metaai.summarization;
 
-import app.ui.observable.ExceptionFactory;
 import app.ui.observable.ActivityHost;
-import app.ui.observable.ConversationKey;
-import app.ui.observable.Function2;
 import app.ui.observable.Continuation;
+import app.ui.observable.ConversationKey;
 import app.ui.observable.CoroutineSingletons;
 import app.ui.observable.CoroutineUtils;
-import app.ui.observable.SuspendLambda;
-import app.ui.observable.ResultUtils;
+import app.ui.observable.ExceptionFactory;
+import app.ui.observable.Function2;
 import app.ui.observable.LifecycleCollector;
 import app.ui.observable.LifecycleState;
+import app.ui.observable.ResultUtils;
 import app.ui.observable.SummaryResponse;
+import app.ui.observable.SuspendLambda;
 import app.ui.observable.Unit;
 
 import com.lanvedor.summarization.SummaryManager;

@@ -1,12 +1,12 @@
 package com.lanvedor.metaai.summarization;
 
-import app.ui.observable.ExceptionFactory;
-import app.ui.observable.Function2;
 import app.ui.observable.Continuation;
 import app.ui.observable.CoroutineSingletons;
-import app.ui.observable.SuspendLambda;
-import app.ui.observable.ResultUtils;
 import app.ui.observable.Delay;
+import app.ui.observable.ExceptionFactory;
+import app.ui.observable.Function2;
+import app.ui.observable.ResultUtils;
+import app.ui.observable.SuspendLambda;
 import app.ui.observable.Unit;
 
 import android.animation.Animator;

@@ -2,8 +2,8 @@ package com.lanvedor.profile.viewmodel;
 
 import app.ui.observable.CallInputBuilder;
 import app.ui.observable.CallInputFactory;
-import app.ui.observable.Continuation;
 import app.ui.observable.ContextUtils;
+import app.ui.observable.Continuation;
 import app.ui.observable.CoroutineUtils;
 import app.ui.observable.ExceptionFactory;
 import app.ui.observable.Function2;

@@ -1,7 +1,7 @@
 package com.lanvedor.profile.viewmodel;
 
-import app.ui.observable.Continuation;
 import app.ui.observable.ContextUtils;
+import app.ui.observable.Continuation;
 import app.ui.observable.CoroutineUtils;
 import app.ui.observable.EventLogger;
 import app.ui.observable.ExceptionFactory;

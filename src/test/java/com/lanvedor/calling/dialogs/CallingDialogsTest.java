@@ -1,5 +1,10 @@
 package com.lanvedor.calling.dialogs;
 
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -31,20 +36,14 @@ import app.ui.observable.Unit;
 
 import com.lanvedor.voip.VoipCallEngine;
 
-import X.Dhg;
+import X.Flow;
+import X.RemoveUserCallback;
 import X.VCMiniPlayerStateHolder;
 import X.VCMiniPlayerUiState;
-import X._6bn;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
-
-import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class CallingDialogsTest {
@@ -90,16 +89,16 @@ public class CallingDialogsTest {
         assertEquals(View.GONE, dialog.getButton(AlertDialog.BUTTON_POSITIVE).getVisibility());
     }
 
-    static final class Callback implements _6bn {
+    static final class Callback implements RemoveUserCallback {
         final List<String> calls = new ArrayList<>();
 
         @Override
-        public void A00() {
+        public void onRemove() {
             calls.add("remove");
         }
 
         @Override
-        public void A01() {
+        public void onRemoveAndBlock() {
             calls.add("remove and block");
         }
 
@@ -244,7 +243,7 @@ public class CallingDialogsTest {
         VCMiniPlayerUiState state = holder.uiState.get();
         VCMiniPlayerUiState.update(state, "call");
         List<Object> seen = new ArrayList<>();
-        Dhg flow = holder.getUiStateFlow();
+        Flow flow = holder.getUiStateFlow();
         Object outcome = new CoroutineScope(Runnable::run).async((scope, completion) -> flow.collect((value, continuation) -> {
             seen.add(((VCMiniPlayerUiState) value).call);
             return Unit.INSTANCE;

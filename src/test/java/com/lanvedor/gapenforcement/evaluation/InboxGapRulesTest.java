@@ -1,5 +1,6 @@
 package com.lanvedor.gapenforcement.evaluation;
 
+import org.junit.Test;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
@@ -24,7 +25,6 @@ import java.util.Set;
 
 import kotlin.Triple;
 import kotlin.ranges.IntRange;
-import org.junit.Test;
 
 public class InboxGapRulesTest {
 	private static final ThreadSnapshot M1 = new ThreadSnapshot(true, 0), M2 = new ThreadSnapshot(true, 0),

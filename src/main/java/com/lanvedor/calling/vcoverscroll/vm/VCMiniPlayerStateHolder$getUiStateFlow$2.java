@@ -1,15 +1,16 @@
 package com.lanvedor.calling.vcoverscroll.vm;
 
+import X.Function3;
+import X.VCMiniPlayerStateHolder;
+import X.VCMiniPlayerUiState;
+
 import app.ui.observable.Continuation;
 import app.ui.observable.ExceptionFactory;
 import app.ui.observable.ResultUtils;
 import app.ui.observable.SuspendLambda;
 import app.ui.observable.Unit;
-import X.VCMiniPlayerStateHolder;
-import X.VCMiniPlayerUiState;
-import X._1B2;
 
-public final class VCMiniPlayerStateHolder$getUiStateFlow$2 extends SuspendLambda implements _1B2 {
+public final class VCMiniPlayerStateHolder$getUiStateFlow$2 extends SuspendLambda implements Function3 {
     public int label;
     public final VCMiniPlayerStateHolder holder;
 

@@ -2,16 +2,16 @@ package X;
 
 import android.content.DialogInterface;
 
-import com.lanvedor.voip.VoipCallEngine;
-
 import androidx.fragment.app.DialogFragment;
 
+import com.lanvedor.voip.VoipCallEngine;
+
 /** A dialog button's action, chosen by its code. */
-public final class _6am implements DialogInterface.OnClickListener {
+public final class CallDialogButtonAction implements DialogInterface.OnClickListener {
     private final Object target;
     private final int code;
 
-    public _6am(Object target, int code) {
+    public CallDialogButtonAction(Object target, int code) {
         this.target = target;
         this.code = code;
     }
@@ -24,12 +24,12 @@ public final class _6am implements DialogInterface.OnClickListener {
                 break;
             case 17:
                 if (target != null) {
-                    ((_6bn) target).A00();
+                    ((RemoveUserCallback) target).onRemove();
                 }
                 break;
             case 18:
                 if (target != null) {
-                    ((_6bn) target).A01();
+                    ((RemoveUserCallback) target).onRemoveAndBlock();
                 }
                 break;
             case 19:

@@ -8,18 +8,18 @@ import androidx.fragment.app.DialogFragment;
 import com.lanvedor.calling.dialogs.SwitchConfirmationFragment;
 
 /** A dialog button's action on its fragment, chosen by its code. */
-public final class _3vN implements DialogInterface.OnClickListener {
+public final class CallFragmentButtonAction implements DialogInterface.OnClickListener {
     private final DialogFragment fragment;
     private final int code;
 
-    public _3vN(DialogFragment fragment, int code) {
+    public CallFragmentButtonAction(DialogFragment fragment, int code) {
         this.fragment = fragment;
         this.code = code;
     }
 
     /** Sets the positive button to the fragment's action of that code. */
-    public static void A01(AlertDialog$Builder builder, DialogFragment fragment, int code, int textId) {
-        builder.setPositiveButton(textId, new _3vN(fragment, code));
+    public static void setPositiveButton(AlertDialog$Builder builder, DialogFragment fragment, int code, int textId) {
+        builder.setPositiveButton(textId, new CallFragmentButtonAction(fragment, code));
     }
 
     @Override
@@ -29,7 +29,7 @@ public final class _3vN implements DialogInterface.OnClickListener {
                 fragment.A26();
                 break;
             case 25:
-                ((SwitchConfirmationFragment) fragment).dependency.A00();
+                ((SwitchConfirmationFragment) fragment).dependency.switchCall();
                 break;
             default:
                 throw new IllegalArgumentException("code " + code);

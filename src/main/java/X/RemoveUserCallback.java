@@ -3,8 +3,8 @@ package X;
 import android.os.Parcelable;
 
 /** What the remove-user confirmation calls back: its two actions. */
-public interface _6bn extends Parcelable {
-    void A00();
+public interface RemoveUserCallback extends Parcelable {
+    void onRemove();
 
-    void A01();
+    void onRemoveAndBlock();
 }

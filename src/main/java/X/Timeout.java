@@ -10,15 +10,15 @@ import app.ui.observable.Job;
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-public final class Cez {
-    private Cez() {
+public final class Timeout {
+    private Timeout() {
     }
 
     /**
      * Runs the block on the caller's executor and resumes the caller with its outcome, or with null
      * once the milliseconds run out first; the block is then cancelled.
      */
-    public static Object A01(Continuation caller, Function2 block, long millis) {
+    public static Object withTimeoutOrNull(Continuation caller, Function2 block, long millis) {
         Job parent = caller.getContext();
         Executor executor = parent == null ? CoroutineUtils.MAIN : parent.executor;
         AtomicBoolean over = new AtomicBoolean();

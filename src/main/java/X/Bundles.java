@@ -2,12 +2,12 @@ package X;
 
 import android.os.Bundle;
 
-public final class _1CE {
-    private _1CE() {
+public final class Bundles {
+    private Bundles() {
     }
 
     /** The bundle's value under key, as the given type. */
-    public static <T> T A00(Bundle bundle, Class<T> type, String key) {
+    public static <T> T getParcelable(Bundle bundle, Class<T> type, String key) {
         return type.cast(bundle.getParcelable(key));
     }
 }

@@ -6,12 +6,12 @@ import app.ui.observable.Job;
 
 import java.util.concurrent.Executor;
 
-public final class _2mY {
-    private _2mY() {
+public final class Builders {
+    private Builders() {
     }
 
     /** Launches the block in the scope, on the given executor. */
-    public static Job A1X(CoroutineScope scope, Function2 block, Executor context) {
+    public static Job launch(CoroutineScope scope, Function2 block, Executor context) {
         return new CoroutineScope(context).launch(block);
     }
 }

@@ -1,6 +1,6 @@
 package X;
 
 /** A suspend body of three arguments, the last its continuation. */
-public interface _1B2 {
+public interface Function3 {
     Object invoke(Object first, Object second, Object third);
 }

@@ -1,6 +1,6 @@
 package X;
 
 /** A state flow: it holds a value, and its collectors get that value and each later change. */
-public interface _14O extends Dhg {
+public interface StateFlow extends Flow {
     Object getValue();
 }

@@ -8,18 +8,18 @@ import android.provider.ContactsContract;
 import com.lanvedor.jid.UserJid;
 
 /** The contacts of the device's contact book, by jid. */
-public final class _12E {
+public final class ContactManager {
     private final Context context;
 
-    public _12E(Context context) {
+    public ContactManager(Context context) {
         this.context = context;
     }
 
     /** The contact of the jid, named as the contact book names its number; without a name when it has none. */
-    public _11u A0K(UserJid jid) {
+    public Contact getContact(UserJid jid) {
         Uri uri = Uri.withAppendedPath(ContactsContract.PhoneLookup.CONTENT_FILTER_URI, Uri.encode(jid.getUser()));
         try (Cursor cursor = context.getContentResolver().query(uri, new String[] {ContactsContract.PhoneLookup.DISPLAY_NAME}, null, null, null)) {
-            return new _11u(jid, cursor != null && cursor.moveToFirst() ? cursor.getString(0) : null);
+            return new Contact(jid, cursor != null && cursor.moveToFirst() ? cursor.getString(0) : null);
         }
     }
 }

@@ -3,10 +3,10 @@ package X;
 import com.lanvedor.jid.UserJid;
 
 /** UserJid's companion. */
-public final class _11i {
+public final class UserJidCompanion {
 
     /** The UserJid of its raw string; null for none. */
-    public static UserJid A03(String rawString) {
+    public static UserJid fromRawString(String rawString) {
         return rawString == null ? null : new UserJid(rawString);
     }
 }

@@ -8,8 +8,8 @@ import app.ui.observable.Unit;
 
 import java.util.NoSuchElementException;
 
-public final class Fin {
-    private Fin() {
+public final class FlowReduce {
+    private FlowReduce() {
     }
 
     /**
@@ -17,17 +17,17 @@ public final class Fin {
      * takeUntil, so this is the value at which the predicate held, the "single result" its comment
      * names; the flow's first value could still be a null.
      */
-    public static Object A04(Continuation continuation, Dhg flow) {
+    public static Object last(Continuation continuation, Flow flow) {
         return new Last(continuation, flow).invokeSuspend(Unit.INSTANCE);
     }
 
-    private static final class Last extends SuspendLambda implements Dhg.Collector {
+    private static final class Last extends SuspendLambda implements Flow.Collector {
         private static final Object NONE = new Object();
-        private final Dhg flow;
+        private final Flow flow;
         private Object value = NONE;
         private int label;
 
-        Last(Continuation completion, Dhg flow) {
+        Last(Continuation completion, Flow flow) {
             super(0, completion);
             this.flow = flow;
         }

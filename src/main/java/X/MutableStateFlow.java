@@ -12,11 +12,11 @@ import java.util.List;
 import java.util.Objects;
 
 /** A mutable state flow; a collector waiting for a change is resumed on its own job's executor. */
-public class _14R implements _14O {
+public class MutableStateFlow implements StateFlow {
     private final List<Continuation> waiters = new ArrayList<>();
     private Object value;
 
-    public _14R(Object value) {
+    public MutableStateFlow(Object value) {
         this.value = value;
     }
 
@@ -39,16 +39,16 @@ public class _14R implements _14O {
 
     /** Never completes by itself; a collector ends it by throwing from emit. */
     @Override
-    public Object collect(Dhg.Collector collector, Continuation continuation) {
+    public Object collect(Flow.Collector collector, Continuation continuation) {
         return new Collect(collector, continuation).invokeSuspend(Unit.INSTANCE);
     }
 
     private final class Collect extends SuspendLambda {
-        private final Dhg.Collector collector;
+        private final Flow.Collector collector;
         private boolean emitted;
         private Object last;
 
-        Collect(Dhg.Collector collector, Continuation completion) {
+        Collect(Flow.Collector collector, Continuation completion) {
             super(0, completion);
             this.collector = collector;
         }
@@ -58,7 +58,7 @@ public class _14R implements _14O {
             ResultUtils.throwOnFailure(result);
             while (true) {
                 Object current;
-                synchronized (_14R.this) {
+                synchronized (MutableStateFlow.this) {
                     current = value;
                     if (emitted && Objects.equals(current, last)) {
                         waiters.add(this);

@@ -1,9 +1,9 @@
 package X;
 
 /** Contact names: a contact's saved name, or else the number of its jid. */
-public final class _1FW {
+public final class ContactNames {
 
-    public String A0H(_11u contact) {
+    public String getDisplayName(Contact contact) {
         return contact.displayName != null ? contact.displayName : contact.jid.getUser();
     }
 }

@@ -3,9 +3,9 @@ package X;
 import com.lanvedor.voip.VoipCallEngine;
 
 /** What the switch confirmation needs: switching to the other call. */
-public final class _0qQ {
+public final class CallSwitcher {
 
-    public void A00() {
+    public void switchCall() {
         VoipCallEngine.get().switchCall();
     }
 }
