@@ -5,13 +5,13 @@ import android.content.Context
 import android.os.Bundle
 import app.ui.observable.CoroutineUtils
 import com.meta.metaai.imagine.creation.impl.launcher.handleMEmuProfileSuccess
-import com.meta.metaai.imagine.creation.impl.launcher.initViewModelsStep4
-import com.meta.metaai.imagine.creation.impl.launcher.initViewModelsStep5
-import com.meta.metaai.imagine.creation.impl.launcher.initViewModelsStep6
-import com.meta.metaai.imagine.creation.impl.launcher.initViewModelsStep7
-import com.meta.metaai.imagine.creation.impl.launcher.initViewModelsStep8
+import com.meta.metaai.imagine.creation.impl.launcher.startSummaryFlowCollector
+import com.meta.metaai.imagine.creation.impl.launcher.startSummaryFlowSecondCollector
+import com.meta.metaai.imagine.creation.impl.launcher.startSummaryFlowThirdCollector
+import com.meta.metaai.imagine.creation.impl.launcher.startSummaryResponseCollector
+import com.meta.metaai.imagine.creation.impl.launcher.startEditSummaryResponseCollector
 import com.meta.metaai.imagine.creation.impl.launcher.launchImagineCreationFlow
-import com.meta.metaai.imagine.creation.impl.launcher.onScreenChangedInner
+import com.meta.metaai.imagine.creation.impl.launcher.collectEditScreenStates
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
@@ -40,13 +40,13 @@ class ImagineCreationLauncher(
     /** Opens the creation flow screen in the container. */
     fun openCreationFlow(params: ContainerParams): Job = launchCoroutine { launchImagineCreationFlow(params) }
 
-    /** Starts the collectors of the view models' summaries (steps 4 to 8). */
+    /** Starts the collectors of the view models' summaries. */
     fun initViewModels(): Job = launchCoroutine {
-        initViewModelsStep4(this)
-        initViewModelsStep5(this)
-        initViewModelsStep6(this)
-        initViewModelsStep7(this)
-        initViewModelsStep8(this)
+        startSummaryFlowCollector(this)
+        startSummaryFlowSecondCollector(this)
+        startSummaryFlowThirdCollector(this)
+        startSummaryResponseCollector(this)
+        startEditSummaryResponseCollector(this)
     }
 
     /** Applies the result of a "me" profile request made for the input. */
@@ -56,7 +56,7 @@ class ImagineCreationLauncher(
     /** A change of top-level navigation: the header follows the edit view model under the new one. */
     fun updateScreen(navigation: ImagineTopLevelNav) {
         screenJob?.cancel()
-        screenJob = launchCoroutine { onScreenChangedInner(navigation) }
+        screenJob = launchCoroutine { collectEditScreenStates(navigation) }
     }
 
     fun onSummary(index: Int, value: Any?) {

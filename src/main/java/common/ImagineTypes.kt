@@ -1,8 +1,6 @@
 package common
 
 import android.app.FragmentManager
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.ensureActive
 
 /** A request to the creation flow; a plain one starts a new creation. */
 open class ImagineInput
@@ -106,8 +104,4 @@ data class ContainerParams(val fragmentManager: FragmentManager, val containerId
 
 object Timestamps {
     fun now(): Long = System.currentTimeMillis()
-}
-
-object ScopeChecks {
-    fun checkActive(scope: CoroutineScope) = scope.ensureActive()
 }

@@ -2,18 +2,17 @@ package com.meta.metaai.imagine.creation.impl.launcher
 
 import common.ImagineCreationLauncher
 import common.ImagineCreationLauncherSummary
-import common.ScopeChecks
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.ensureActive
 
 /**
  * Starts collecting the edit view model's summary response.
  */
-internal suspend fun ImagineCreationLauncher.initViewModelsStep8(scope: CoroutineScope) {
-    ScopeChecks.checkActive(scope)
+internal suspend fun ImagineCreationLauncher.startEditSummaryResponseCollector(scope: CoroutineScope) {
+    scope.ensureActive()
     launchCoroutine {
-        val vm = editViewModel
         // Index 4 marks the edit view model's response, the only collector here reading
         // editViewModel.
-        vm.summaryResponse.collect(ImagineCreationLauncherSummary(this@initViewModelsStep8, 4))
+        editViewModel.summaryResponse.collect(ImagineCreationLauncherSummary(this@startEditSummaryResponseCollector, 4))
     }
 }

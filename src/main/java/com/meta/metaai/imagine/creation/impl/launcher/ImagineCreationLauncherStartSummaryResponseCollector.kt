@@ -2,18 +2,17 @@ package com.meta.metaai.imagine.creation.impl.launcher
 
 import common.ImagineCreationLauncher
 import common.ImagineCreationLauncherSummary
-import common.ScopeChecks
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.ensureActive
 
 /**
  * Starts collecting the view model's summary response.
  */
-internal suspend fun ImagineCreationLauncher.initViewModelsStep7(scope: CoroutineScope) {
-    ScopeChecks.checkActive(scope)
+internal suspend fun ImagineCreationLauncher.startSummaryResponseCollector(scope: CoroutineScope) {
+    scope.ensureActive()
     launchCoroutine {
-        val vm = viewModel
         // Index 3 marks the view model's summary response among the collectors sharing
         // ImagineCreationLauncherSummary.
-        vm.summaryResponse.collect(ImagineCreationLauncherSummary(this@initViewModelsStep7, 3))
+        viewModel.summaryResponse.collect(ImagineCreationLauncherSummary(this@startSummaryResponseCollector, 3))
     }
 }

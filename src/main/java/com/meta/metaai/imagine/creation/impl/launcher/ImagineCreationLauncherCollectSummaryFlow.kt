@@ -6,8 +6,7 @@ import common.ImagineCreationLauncherSummary
 /**
  * Collects the view model's first summary flow into the launcher.
  */
-internal suspend fun ImagineCreationLauncher.collectSummaryFlowOne() {
-    val vm = viewModel
+internal suspend fun ImagineCreationLauncher.collectSummaryFlow() {
     // Index 0 tags this collector; collect suspends until the flow completes.
-    vm.summaryFlow.collect(ImagineCreationLauncherSummary(this, 0))
+    viewModel.summaryFlow.collect(ImagineCreationLauncherSummary(this, 0))
 }

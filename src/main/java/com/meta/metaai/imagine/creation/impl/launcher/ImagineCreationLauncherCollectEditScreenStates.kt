@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.combine
 /**
  * Combines the edit view model's screen and navigation state and applies every update.
  */
-internal suspend fun ImagineCreationLauncher.onScreenChangedInner(
+internal suspend fun ImagineCreationLauncher.collectEditScreenStates(
     currentTopLevelNav: ImagineTopLevelNav,
 ) {
     val vm = editViewModel

@@ -1,14 +1,14 @@
 package com.meta.metaai.imagine.creation.impl.launcher
 
 import common.ImagineCreationLauncher
-import common.ScopeChecks
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.ensureActive
 
 /**
  * Starts collecting the first summary flow.
  */
-internal suspend fun ImagineCreationLauncher.initViewModelsStep4(scope: CoroutineScope) {
-    ScopeChecks.checkActive(scope)
+internal suspend fun ImagineCreationLauncher.startSummaryFlowCollector(scope: CoroutineScope) {
+    scope.ensureActive()
     // The collector suspends while collecting, so it is launched rather than called directly.
-    launchCoroutine { collectSummaryFlowOne() }
+    launchCoroutine { collectSummaryFlow() }
 }

@@ -2,19 +2,18 @@ package com.meta.metaai.imagine.creation.impl.launcher
 
 import common.ImagineCreationLauncher
 import common.ImagineCreationLauncherSummary
-import common.ScopeChecks
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.ensureActive
 
 /**
  * Starts collecting the second summary flow.
  */
-internal suspend fun ImagineCreationLauncher.initViewModelsStep5(scope: CoroutineScope) {
-    // Same pattern as step 4, on the second summary flow.
-    ScopeChecks.checkActive(scope)
+internal suspend fun ImagineCreationLauncher.startSummaryFlowSecondCollector(scope: CoroutineScope) {
+    // Same pattern as startSummaryFlowCollector, on the second summary flow.
+    scope.ensureActive()
     launchCoroutine {
-        val vm = viewModel
         // Index 1 separates this collector from the others sharing ImagineCreationLauncherSummary,
         // which use 0 to 4.
-        vm.summaryFlowSecond.collect(ImagineCreationLauncherSummary(this@initViewModelsStep5, 1))
+        viewModel.summaryFlowSecond.collect(ImagineCreationLauncherSummary(this@startSummaryFlowSecondCollector, 1))
     }
 }
