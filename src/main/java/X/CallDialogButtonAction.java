@@ -20,7 +20,7 @@ public final class CallDialogButtonAction implements DialogInterface.OnClickList
     public void onClick(DialogInterface dialog, int which) {
         switch (code) {
             case 16:
-                ((DialogFragment) target).A26();
+                ((DialogFragment) target).dismiss();
                 break;
             case 17:
                 if (target != null) {

@@ -26,7 +26,7 @@ public final class CallFragmentButtonAction implements DialogInterface.OnClickLi
     public void onClick(DialogInterface dialog, int which) {
         switch (code) {
             case 24:
-                fragment.A26();
+                fragment.dismiss();
                 break;
             case 25:
                 ((SwitchConfirmationFragment) fragment).dependency.switchCall();

@@ -33,7 +33,7 @@ public final class ConsentClickListener implements DialogInterface.OnClickListen
                 FragmentUtils.launch(new CoroutineScope(CoroutineUtils.MAIN), new YouthConsentDialog$onCreateDialog$1$1$1((YouthConsentDialog) fragment, null), null);
                 break;
             case 31:
-                ((DialogFragment) fragment).A26();
+                ((DialogFragment) fragment).dismiss();
                 break;
             default:
                 break;

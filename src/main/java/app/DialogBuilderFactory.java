@@ -8,6 +8,6 @@ public final class DialogBuilderFactory {
 
     /** A builder over the fragment's context. */
     public static DialogBuilder newBuilder(Fragment fragment) {
-        return new DialogBuilder(fragment.A11());
+        return new DialogBuilder(fragment.requireContext());
     }
 }

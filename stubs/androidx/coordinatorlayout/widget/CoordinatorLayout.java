@@ -1,4 +1,4 @@
-// Stand-in for androidx.coordinatorlayout's CoordinatorLayout (the app calls its minified members): a FrameLayout
+// Stand-in for androidx.coordinatorlayout's CoordinatorLayout: a FrameLayout
 // that lets the behaviors of its children place them after each layout and hands them the nested scrolling of its
 // descendants.
 package androidx.coordinatorlayout.widget;
@@ -19,11 +19,11 @@ public class CoordinatorLayout extends FrameLayout {
         }
 
         /** Nested pre-scroll: may move the child and reports what it took in consumed. */
-        public void A0I(View child, View target, CoordinatorLayout coordinatorLayout, int[] consumed, int dx, int dy, int scrollType) {
+        public void onNestedPreScroll(View child, View target, CoordinatorLayout coordinatorLayout, int[] consumed, int dx, int dy, int scrollType) {
         }
 
         /** Nested pre-fling: true when the behavior took the fling. */
-        public boolean A0O(View child, View target, CoordinatorLayout coordinatorLayout, float velocityX, float velocityY) {
+        public boolean onNestedPreFling(View child, View target, CoordinatorLayout coordinatorLayout, float velocityX, float velocityY) {
             return false;
         }
     }
@@ -70,7 +70,7 @@ public class CoordinatorLayout extends FrameLayout {
         for (int i = 0; i < getChildCount(); i++) {
             Behavior behavior = behaviorOf(getChildAt(i));
             if (behavior != null) {
-                behavior.A0I(getChildAt(i), target, this, consumed, dx, dy, 0);
+                behavior.onNestedPreScroll(getChildAt(i), target, this, consumed, dx, dy, 0);
             }
         }
     }
@@ -81,7 +81,7 @@ public class CoordinatorLayout extends FrameLayout {
         for (int i = 0; i < getChildCount(); i++) {
             Behavior behavior = behaviorOf(getChildAt(i));
             if (behavior != null) {
-                handled |= behavior.A0O(getChildAt(i), target, this, velocityX, velocityY);
+                handled |= behavior.onNestedPreFling(getChildAt(i), target, this, velocityX, velocityY);
             }
         }
         return handled;

@@ -6,20 +6,15 @@ import android.content.DialogInterface;
 import android.os.Bundle;
 
 /**
- * Stand-in for the androidx DialogFragment the app was built against (minified names): a
- * Fragment stand-in that shows the dialog onCreateDialog (or its minified name A25) makes while it
- * is started, and removes itself from its FragmentManager when the dialog is dismissed.
+ * Stand-in for the androidx DialogFragment the app was built against: a Fragment stand-in that
+ * shows the dialog onCreateDialog makes while it is started, and removes itself from its FragmentManager when the dialog is dismissed.
  */
 public class DialogFragment extends Fragment implements DialogInterface.OnDismissListener {
     private Dialog dialog;
     private boolean dismissed;
 
     public Dialog onCreateDialog(Bundle savedInstanceState) {
-        return A25(savedInstanceState);
-    }
-
-    public Dialog A25(Bundle savedInstanceState) {
-        return new Dialog(A11());
+        return new Dialog(requireContext());
     }
 
     public void show(FragmentManager manager, String tag) {
@@ -62,7 +57,7 @@ public class DialogFragment extends Fragment implements DialogInterface.OnDismis
     }
 
     /** Dismisses the dialog, and so the fragment. */
-    public void A26() {
+    public void dismiss() {
         if (dialog != null) {
             dialog.dismiss();
         }

@@ -283,7 +283,7 @@ inline fun setPaddingLeftTopRight(view: View, left: Int, top: Int, right: Int): 
 }
 
 inline fun setFragmentDescription(view: View, fragment: Fragment, resId: Int): Unit {
-    view.setContentDescription(fragment.A1F(resId))
+    view.setContentDescription(fragment.getString(resId))
 }
 
 inline fun disallowInterceptTouch(view: View, disallow: Boolean): Unit {

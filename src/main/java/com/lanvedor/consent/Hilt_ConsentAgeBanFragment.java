@@ -25,20 +25,20 @@ public abstract class Hilt_ConsentAgeBanFragment extends AgeBanFragment {
 
     /**
      * Builds the wrapper only once. Later calls leave both fields alone, so hasOuterContext keeps
-     * the value super.A1l() had when the wrapper was first built.
+     * the value super.getContext() had when the wrapper was first built.
      */
     private void ensureComponentContext() {
         if (this.componentContext == null) {
-            this.componentContext = FragmentUtils.createContextWrapper(super.A1l(), this);
-            this.hasOuterContext = ContextChecker.check(super.A1l());
+            this.componentContext = FragmentUtils.createContextWrapper(super.getContext(), this);
+            this.hasOuterContext = ContextChecker.check(super.getContext());
         }
     }
 
     @Override
-    public Context A1l() {
+    public Context getContext() {
         // Returns null only while no outer context was recorded. Once hasOuterContext is true, the
-        // cached wrapper is returned even if super.A1l() later gives null.
-        if (super.A1l() == null && !this.hasOuterContext) {
+        // cached wrapper is returned even if super.getContext() later gives null.
+        if (super.getContext() == null && !this.hasOuterContext) {
             return null;
         }
         ensureComponentContext();
@@ -46,13 +46,13 @@ public abstract class Hilt_ConsentAgeBanFragment extends AgeBanFragment {
     }
 
     @Override
-    public LayoutInflater A1m(Bundle bundle) {
-        return FragmentComponents.wrapLayoutInflater(super.A1m(bundle), this);
+    public LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        return FragmentComponents.wrapLayoutInflater(super.onGetLayoutInflater(bundle), this);
     }
 
     @Override
-    public void A1n(Activity activity) {
-        super.A1n(activity);
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
         // The wrapped context must belong to the activity being attached
         ContextWrapper contextWrapper = this.componentContext;
         // This check comes before ensureComponentContext. A first attach has a null wrapper and
@@ -63,8 +63,8 @@ public abstract class Hilt_ConsentAgeBanFragment extends AgeBanFragment {
     }
 
     @Override
-    public void A1v(Context context) {
-        super.A1v(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         ensureComponentContext();
         inject();
     }

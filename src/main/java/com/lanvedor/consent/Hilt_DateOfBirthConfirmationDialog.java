@@ -27,21 +27,21 @@ public abstract class Hilt_DateOfBirthConfirmationDialog extends AgeConfirmation
     public boolean injected = false;
 
     /**
-     * Builds the wrapper only once. hasOuterContext keeps the value super.A1l() had at that first
+     * Builds the wrapper only once. hasOuterContext keeps the value super.getContext() had at that first
      * build.
      */
     private void ensureComponentContext() {
         if (this.componentContext == null) {
-            this.componentContext = FragmentUtils.createContextWrapper(super.A1l(), this);
-            this.hasOuterContext = ContextChecker.check(super.A1l());
+            this.componentContext = FragmentUtils.createContextWrapper(super.getContext(), this);
+            this.hasOuterContext = ContextChecker.check(super.getContext());
         }
     }
 
     @Override
-    public Context A1l() {
+    public Context getContext() {
         // Null only while no outer context was recorded. Afterwards the cached wrapper is returned
-        // even if super.A1l() is null.
-        if (super.A1l() == null && !this.hasOuterContext) {
+        // even if super.getContext() is null.
+        if (super.getContext() == null && !this.hasOuterContext) {
             return null;
         }
         ensureComponentContext();
@@ -49,13 +49,13 @@ public abstract class Hilt_DateOfBirthConfirmationDialog extends AgeConfirmation
     }
 
     @Override
-    public LayoutInflater A1m(Bundle bundle) {
-        return FragmentComponents.wrapLayoutInflater(super.A1m(bundle), this);
+    public LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        return FragmentComponents.wrapLayoutInflater(super.onGetLayoutInflater(bundle), this);
     }
 
     @Override
-    public void A1n(Activity activity) {
-        super.A1n(activity);
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
         // The wrapped context must belong to the activity being attached
         ContextWrapper contextWrapper = this.componentContext;
         // This check comes before ensureComponentContext. A first attach has no wrapper and
@@ -66,8 +66,8 @@ public abstract class Hilt_DateOfBirthConfirmationDialog extends AgeConfirmation
     }
 
     @Override
-    public void A1v(Context context) {
-        super.A1v(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         ensureComponentContext();
         injectDependencies();
     }

@@ -20,21 +20,21 @@ public abstract class Hilt_DateOfBirthRemediationFragment extends AgeCollectionF
     public boolean injected = false;
 
     /**
-     * Runs once. hasOuterContext stays fixed at what super.A1l() gave when the wrapper was first
+     * Runs once. hasOuterContext stays fixed at what super.getContext() gave when the wrapper was first
      * built.
      */
     private void ensureComponentContext() {
         if (this.componentContext == null) {
-            this.componentContext = FragmentUtils.createContextWrapper(super.A1l(), this);
-            this.hasOuterContext = ContextChecker.check(super.A1l());
+            this.componentContext = FragmentUtils.createContextWrapper(super.getContext(), this);
+            this.hasOuterContext = ContextChecker.check(super.getContext());
         }
     }
 
     @Override
-    public Context A1l() {
+    public Context getContext() {
         // Null only if no outer context was ever recorded. After that, the cached wrapper is
-        // served even when super.A1l() returns null.
-        if (super.A1l() == null && !this.hasOuterContext) {
+        // served even when super.getContext() returns null.
+        if (super.getContext() == null && !this.hasOuterContext) {
             return null;
         }
         ensureComponentContext();
@@ -42,13 +42,13 @@ public abstract class Hilt_DateOfBirthRemediationFragment extends AgeCollectionF
     }
 
     @Override
-    public LayoutInflater A1m(Bundle bundle) {
-        return FragmentComponents.wrapLayoutInflater(super.A1m(bundle), this);
+    public LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        return FragmentComponents.wrapLayoutInflater(super.onGetLayoutInflater(bundle), this);
     }
 
     @Override
-    public void A1n(Activity activity) {
-        super.A1n(activity);
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
         // The wrapped context must belong to the activity being attached
         ContextWrapper contextWrapper = this.componentContext;
         // Checked before ensureComponentContext. A first attach with a null wrapper passes; a
@@ -59,8 +59,8 @@ public abstract class Hilt_DateOfBirthRemediationFragment extends AgeCollectionF
     }
 
     @Override
-    public void A1v(Context context) {
-        super.A1v(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         ensureComponentContext();
         inject();
     }

@@ -38,7 +38,7 @@ public final class U13BanDialog extends Hilt_U13BanDialog {
     }
 
     @Override
-    public Dialog A25(Bundle bundle) {
+    public Dialog onCreateDialog(Bundle bundle) {
         DialogBuilder builder = DialogBuilderFactory.newBuilder(this);
         builder.setTitleRes(2131898272);
         builder.setMessageRes(2131898271);

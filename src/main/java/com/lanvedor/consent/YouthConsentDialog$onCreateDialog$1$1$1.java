@@ -36,7 +36,7 @@ public final class YouthConsentDialog$onCreateDialog$1$1$1 extends SuspendLambda
         // A failed result handed in is rethrown before any state is touched.
         ResultUtils.throwOnFailure(obj);
         ConsentNavigationViewModel consentNavigationViewModel = (ConsentNavigationViewModel) this.this$0.viewModel.getValue();
-        SharedPreferences defaultSharedPreferences = PreferenceManager.getDefaultSharedPreferences(this.this$0.A11());
+        SharedPreferences defaultSharedPreferences = PreferenceManager.getDefaultSharedPreferences(this.this$0.requireContext());
         Preconditions.checkNotNull(defaultSharedPreferences);
         // Clears the stored consent preferences in the background, then resets the navigation state
         CoroutineContext coroutineContext = consentNavigationViewModel.coroutineContext;
@@ -46,8 +46,8 @@ public final class YouthConsentDialog$onCreateDialog$1$1$1 extends SuspendLambda
         consentNavigationViewModel.repository.store.state.set(0);
         // Runs after the state is set to 0, so the update sees the reset value.
         ConsentNavigationViewModel.updateNavigation(consentNavigationViewModel);
-        // A26() runs only after navigation has been updated.
-        this.this$0.A26();
+        // dismiss() runs only after navigation has been updated.
+        this.this$0.dismiss();
         return Unit.INSTANCE;
     }
 

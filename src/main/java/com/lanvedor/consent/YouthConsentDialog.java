@@ -38,7 +38,7 @@ public final class YouthConsentDialog extends Hilt_YouthConsentDialog {
     }
 
     @Override
-    public Dialog A25(Bundle bundle) {
+    public Dialog onCreateDialog(Bundle bundle) {
         DialogBuilder builder = DialogBuilderFactory.newBuilder(this);
         builder.setTitleRes(2131899784);
         builder.setMessageRes(2131899785);

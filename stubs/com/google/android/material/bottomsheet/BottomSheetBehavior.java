@@ -1,4 +1,4 @@
-// Stand-in for material's BottomSheetBehavior (the app calls its minified members): the sheet moves between
+// Stand-in for material's BottomSheetBehavior: the sheet moves between
 // expanded (its top at parent height minus its height, at least 0) and collapsed (peek height showing); a layout
 // places it at collapsed plus the offset scrolling gave it.
 package com.google.android.material.bottomsheet;
@@ -30,7 +30,7 @@ public class BottomSheetBehavior extends CoordinatorLayout.Behavior {
 
     /** Moves the sheet by dy (up for dy > 0) within its two tops and reports the part it moved in consumed[1]. */
     @Override
-    public void A0I(View child, View target, CoordinatorLayout coordinatorLayout, int[] consumed, int dx, int dy, int scrollType) {
+    public void onNestedPreScroll(View child, View target, CoordinatorLayout coordinatorLayout, int[] consumed, int dx, int dy, int scrollType) {
         int top = child.getTop();
         int newTop = Math.max(expandedTop(child, coordinatorLayout), Math.min(collapsedTop(child, coordinatorLayout), top - dy));
         child.offsetTopAndBottom(newTop - top);
@@ -40,7 +40,7 @@ public class BottomSheetBehavior extends CoordinatorLayout.Behavior {
 
     /** A fling on a sheet not yet expanded settles it (expanded for velocityY > 0, else collapsed) and is taken. */
     @Override
-    public boolean A0O(View child, View target, CoordinatorLayout coordinatorLayout, float velocityX, float velocityY) {
+    public boolean onNestedPreFling(View child, View target, CoordinatorLayout coordinatorLayout, float velocityX, float velocityY) {
         int expanded = expandedTop(child, coordinatorLayout);
         if (child.getTop() == expanded) {
             return false;

@@ -15,21 +15,21 @@ public final class CustomBehavior extends BottomSheetBehavior {
 
     // Passes nested scrolling on only when the target is a ScrollableView that can no longer scroll that way.
     @Override
-    public void A0I(View child, View target, CoordinatorLayout coordinatorLayout, int[] consumed, int dx, int dy, int scrollType) {
+    public void onNestedPreScroll(View child, View target, CoordinatorLayout coordinatorLayout, int[] consumed, int dx, int dy, int scrollType) {
         CoordinatorHelper.checkParameters(coordinatorLayout, child, target);
         ParameterChecks.checkArray(consumed, 5);
         if ((target instanceof ScrollableView) && !target.canScrollVertically(dy)) {
-            super.A0I(child, target, coordinatorLayout, consumed, dx, dy, scrollType);
+            super.onNestedPreScroll(child, target, coordinatorLayout, consumed, dx, dy, scrollType);
         }
     }
 
     @Override
-    public boolean A0O(View child, View target, CoordinatorLayout coordinatorLayout, float velocityX, float velocityY) {
+    public boolean onNestedPreFling(View child, View target, CoordinatorLayout coordinatorLayout, float velocityX, float velocityY) {
         ParameterChecks.checkViews(child, target);
         if (!(target instanceof ScrollableView) || target.canScrollVertically((int) velocityY)) {
             return false;
         }
-        return super.A0O(child, target, coordinatorLayout, velocityX, velocityY);
+        return super.onNestedPreFling(child, target, coordinatorLayout, velocityX, velocityY);
     }
 
     public CustomBehavior(int i) {}

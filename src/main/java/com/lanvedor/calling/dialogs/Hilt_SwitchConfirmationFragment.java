@@ -23,14 +23,14 @@ public abstract class Hilt_SwitchConfirmationFragment extends WaDialogFragment {
 
     private void ensureComponentContext() {
         if (this.componentContext == null) {
-            this.componentContext = FragmentUtils.createContextWrapper(super.A1l(), this);
-            this.hasOuterContext = ContextChecker.check(super.A1l());
+            this.componentContext = FragmentUtils.createContextWrapper(super.getContext(), this);
+            this.hasOuterContext = ContextChecker.check(super.getContext());
         }
     }
 
     @Override
-    public Context A1l() {
-        if (super.A1l() == null && !this.hasOuterContext) {
+    public Context getContext() {
+        if (super.getContext() == null && !this.hasOuterContext) {
             return null;
         }
         ensureComponentContext();
@@ -38,13 +38,13 @@ public abstract class Hilt_SwitchConfirmationFragment extends WaDialogFragment {
     }
 
     @Override
-    public LayoutInflater A1m(Bundle bundle) {
-        return FragmentComponents.wrapLayoutInflater(super.A1m(bundle), this);
+    public LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        return FragmentComponents.wrapLayoutInflater(super.onGetLayoutInflater(bundle), this);
     }
 
     @Override
-    public void A1n(Activity activity) {
-        super.A1n(activity);
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
         ContextWrapper contextWrapper = this.componentContext;
         ContextUtils.checkState(contextWrapper == null || ContextUnwrapper.unwrap(contextWrapper) == activity);
         ensureComponentContext();
@@ -52,8 +52,8 @@ public abstract class Hilt_SwitchConfirmationFragment extends WaDialogFragment {
     }
 
     @Override
-    public void A1v(Context context) {
-        super.A1v(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         ensureComponentContext();
         injectDependencies();
     }

@@ -17,8 +17,8 @@ public final class NonActivityDismissDialogFragment extends WaDialogFragment {
     public Dialog onCreateDialog(Bundle savedInstanceState) {
         // The "text" argument becomes the message. Without a "dismiss" flag, which defaults to
         // false, the dialog shows no button at all.
-        Bundle bundle = A12();
-        AlertDialog$Builder builder = new AlertDialog$Builder(A11());
+        Bundle bundle = requireArguments();
+        AlertDialog$Builder builder = new AlertDialog$Builder(requireContext());
         builder.setMessage(bundle.getString("text"));
         builder.setCancelable(true);
         // Only offer a dismiss button when the caller asked for one

@@ -17,7 +17,6 @@ import android.os.Bundle;
 
 import androidx.app.types.Intrinsics;
 import androidx.appcompat.app.AlertDialog$Builder;
-import androidx.fragment.app.Fragment;
 
 import app.ui.observable.CoroutineUtils;
 
@@ -32,7 +31,7 @@ public final class RemoveUserConfirmationDialogFragment extends Hilt_RemoveUserC
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        Bundle bundle2 = A12();
+        Bundle bundle2 = requireArguments();
         // The JID comes from the "user_jid" argument, and the name lookup below runs for that same
         // value.
         this.userJid = UserJidCompanion.fromRawString(bundle2.getString("user_jid"));
@@ -42,11 +41,11 @@ public final class RemoveUserConfirmationDialogFragment extends Hilt_RemoveUserC
     
     @Override
     public Dialog onCreateDialog(Bundle bundle) {
-        Context context = A11();
+        Context context = requireContext();
         Object callback = null;
         // When the fragment has no arguments, callback stays null but is still handed to both
         // button handlers.
-        Bundle bundle2 = ((Fragment) this).A05;
+        Bundle bundle2 = getArguments();
         if (bundle2 != null) {
             callback = Bundles.getParcelable(bundle2, RemoveUserCallback.class, "callback");
         }
@@ -59,11 +58,11 @@ public final class RemoveUserConfirmationDialogFragment extends Hilt_RemoveUserC
         if (name == null) {
             title = new String();
         } else {
-            title = A1G(2131887932, Bidi.unicodeWrap(name, 1));
+            title = getString(2131887932, Bidi.unicodeWrap(name, 1));
             Intrinsics.checkNotNull(title);
         }
         builder.setTitle(title);
-        builder.setMessage(A1F(2131887931));
+        builder.setMessage(getString(2131887931));
         builder.setCancelable(true);
         builder.setPositiveButton(2131887930, new CallDialogButtonAction(callback, 17));
         builder.setNeutralButton(2131887926, new CallDialogButtonAction(callback, 18));

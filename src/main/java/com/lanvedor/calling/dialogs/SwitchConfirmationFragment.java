@@ -13,8 +13,8 @@ public final class SwitchConfirmationFragment extends Hilt_SwitchConfirmationFra
     
     @Override
     public Dialog onCreateDialog(Bundle bundle) {
-        AlertDialog$Builder builder = new AlertDialog$Builder(A11());
-        builder.A0L(2131899439);
+        AlertDialog$Builder builder = new AlertDialog$Builder(requireContext());
+        builder.setMessage(2131899439);
         CallFragmentButtonAction.setPositiveButton(builder, this, 25, 2131899438);
         builder.setNegativeButton(2131899953, null);
         Dialog dialog = builder.create();

@@ -13,8 +13,8 @@ public final class UpgradeCallBeforeScreenSharingFragment extends Hilt_UpgradeCa
     
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
-        AlertDialog$Builder builder = new AlertDialog$Builder(A11());
-        builder.A0L(2131897657);
+        AlertDialog$Builder builder = new AlertDialog$Builder(requireContext());
+        builder.setMessage(2131897657);
         // Only the positive button acts. The negative one has a null listener and just closes the
         // dialog, as does tapping outside.
         builder.setPositiveButton(2131899438, new CallDialogButtonAction(this, 19));

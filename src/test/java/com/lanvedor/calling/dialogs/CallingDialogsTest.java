@@ -204,7 +204,7 @@ public class CallingDialogsTest {
     public void dialogShownAgainAfterItsDismissalShowsAgain() {
         SwitchConfirmationFragment fragment = new SwitchConfirmationFragment();
         AlertDialog dialog = show(fragment, new Bundle());
-        fragment.A26();
+        fragment.dismiss();
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(dialog.isShowing());
         assertFalse(isShown(fragment));
