@@ -35,10 +35,6 @@ public class CoroutineUtils {
         return lambda.create(value, (Continuation) completion);
     }
 
-    public static Continuation createLambda(Object completion, Object value, SuspendLambda lambda) {
-        return create(completion, value, lambda);
-    }
-
     /**
      * Resumes the continuation with the value on its job's executor; a continuation of a cancelled
      * job is resumed with a CancellationException instead.

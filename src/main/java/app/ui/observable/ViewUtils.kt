@@ -134,11 +134,11 @@ inline fun getLazyField66761() = LazyFieldFactory.create(66761)
 
 inline fun getLazyField67611() = LazyFieldFactory.create(67611)
 
-inline fun getSecondaryField49838() = SecondaryFieldFactory.create(49838)
+inline fun getSecondaryField49838() = LazyFieldFactory.create(49838)
 
-inline fun getSecondaryField49979() = SecondaryFieldFactory.create(49979)
+inline fun getSecondaryField49979() = LazyFieldFactory.create(49979)
 
-inline fun getSecondaryField66399() = SecondaryFieldFactory.create(66399)
+inline fun getSecondaryField66399() = LazyFieldFactory.create(66399)
 
 inline fun getMeFromHolder(holder: HolderState): Me {
     val lazy = holder.viewModel
@@ -176,7 +176,7 @@ inline fun getTracker(supplier: Supplier<*>) = supplier.get() as Tracker
 
 inline fun getFirstOrNull(list: List<*>) = ListUtils.firstOrNull(list) as ListItem?
 
-inline fun getCheckedHolder(loader: ViewProvider) = loader.getHolder().also { Checks.checkNotNull(it) }
+inline fun getCheckedHolder(loader: ViewProvider) = loader.getHolder().also { Preconditions.checkNotNull(it) }
 
 inline fun createFailedRequirement() = IllegalArgumentException("Failed requirement.")
 
@@ -200,7 +200,7 @@ inline fun createNullMarginException() = NullPointerException("null cannot be ca
 inline fun getLazyObject32771(): Any? = ServiceLocator.get(32771)
 
 inline fun getValueField(msg: Any?): Any? {
-    ValueChecks.check(msg)
+    Preconditions.checkNotNull(msg)
     return (msg as ValueBox).value
 }
 
@@ -364,11 +364,11 @@ inline fun setIntAtIndex(array: Array<Any?>, value: Int): Unit {
     array[value] = value
 }
 
-inline fun isFeatureEnabled5868(flags: FeatureFlags): Boolean = FeatureFlags.isEnabled(FeatureScope.DEFAULT, flags, 5868)
+inline fun isFeatureEnabled5868(flags: FeatureFlags): Boolean = FeatureFlags.isEnabled(FeatureKeys.DEFAULT, flags, 5868)
 
-inline fun isFeatureEnabled10024(flags: FeatureFlags): Boolean = FeatureFlags.isEnabled(FeatureScope.DEFAULT, flags, 10024)
+inline fun isFeatureEnabled10024(flags: FeatureFlags): Boolean = FeatureFlags.isEnabled(FeatureKeys.DEFAULT, flags, 10024)
 
-inline fun isFeatureEnabled15429(flags: FeatureFlags): Boolean = FeatureFlags.isEnabled(FeatureScope.DEFAULT, flags, 15429)
+inline fun isFeatureEnabled15429(flags: FeatureFlags): Boolean = FeatureFlags.isEnabled(FeatureKeys.DEFAULT, flags, 15429)
 
 inline fun isTaskCancelled(task: TaskHolder): Boolean = task.task.isCancelled
 

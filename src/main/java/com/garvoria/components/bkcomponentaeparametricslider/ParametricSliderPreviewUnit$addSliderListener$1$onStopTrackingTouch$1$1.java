@@ -24,7 +24,7 @@ public final class ParametricSliderPreviewUnit$addSliderListener$1$onStopTrackin
 
     @Override
     public Object invoke(Object obj, Object obj2) {
-        return ((ParametricSliderPreviewUnit$addSliderListener$1$onStopTrackingTouch$1$1) CoroutineUtils.createLambda(obj2, obj, this)).invokeSuspend(Unit.INSTANCE);
+        return ((ParametricSliderPreviewUnit$addSliderListener$1$onStopTrackingTouch$1$1) CoroutineUtils.create(obj2, obj, this)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

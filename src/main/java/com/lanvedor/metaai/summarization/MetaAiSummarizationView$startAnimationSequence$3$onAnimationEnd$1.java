@@ -2,7 +2,7 @@ package com.lanvedor.metaai.summarization;
 
 import app.ui.observable.Continuation;
 import app.ui.observable.CoroutineSingletons;
-import app.ui.observable.Delay;
+import app.ui.observable.CoroutineUtils;
 import app.ui.observable.ExceptionFactory;
 import app.ui.observable.Function2;
 import app.ui.observable.ResultUtils;
@@ -50,7 +50,7 @@ public final class MetaAiSummarizationView$startAnimationSequence$3$onAnimationE
             // Set before delay so a resume after suspension goes straight to starting the
             // animator.
             this.label = 1;
-            if (Delay.delay(this, 2000L) == coroutineSingletons) {
+            if (CoroutineUtils.delay(this, 2000L) == coroutineSingletons) {
                 return coroutineSingletons;
             }
         }

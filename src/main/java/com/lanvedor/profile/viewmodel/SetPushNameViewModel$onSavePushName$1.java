@@ -1,7 +1,6 @@
 package com.lanvedor.profile.viewmodel;
 
 import app.ui.observable.Continuation;
-import app.ui.observable.CoroutineBuilders;
 import app.ui.observable.CoroutineSingletons;
 import app.ui.observable.CoroutineUtils;
 import app.ui.observable.ExceptionFactory;
@@ -46,7 +45,7 @@ public final class SetPushNameViewModel$onSavePushName$1 extends SuspendLambda i
         // Set before withContext so a suspended call resumes in case 1 and the update is not
         // started again.
         this.label = 1;
-        if (CoroutineBuilders.withContext(this, this$0.dispatcher, new SetPushNameViewModel$updatePushName$2(this$0, $trimmedPushName, null)) == coroutine_suspended) {
+        if (CoroutineUtils.withContext(this, this$0.dispatcher, new SetPushNameViewModel$updatePushName$2(this$0, $trimmedPushName, null)) == coroutine_suspended) {
             return coroutine_suspended;
         }
             break;

@@ -2,12 +2,11 @@ package com.lanvedor.status.updates.viewmodels;
 
 import app.ui.observable.ExceptionFactory;
 import app.ui.observable.ErrorUtils;
-import app.ui.observable.LazyFieldHandle;
 import app.ui.observable.Function2;
 import app.ui.observable.Continuation;
-import app.ui.observable.CoroutineScopeUtils;
 import app.ui.observable.CoroutineSingletons;
 import app.ui.observable.CoroutineUtils;
+import app.ui.observable.LazyUtils;
 import app.ui.observable.SuspendLambda;
 import app.ui.observable.LazyAccess;
 import app.ui.observable.ViewModelTask;
@@ -62,7 +61,7 @@ public final class UpdatesViewModel$removeRecentSearchItem$1 extends SuspendLamb
                 this.label = 1;
                 // The store is reached through the manager's lazy handle. The removal below runs
                 // on the store's own dispatcher.
-                RecentSearchStore recentSearchStore = (RecentSearchStore) LazyFieldHandle.get(recentSearchItemsManager.recentSearchStoreLazy);
+                RecentSearchStore recentSearchStore = (RecentSearchStore) LazyUtils.getValue(recentSearchItemsManager.recentSearchStoreLazy);
                 // Map the displayed item to its stored form before removing it
                 StoredSearchItem storedItem;
                 if (recentSearchItem instanceof QueryRecentItem) {
@@ -86,7 +85,7 @@ public final class UpdatesViewModel$removeRecentSearchItem$1 extends SuspendLamb
                 }
                 // withContext runs the removal on the store's dispatcher. If it suspends,
                 // resumption enters case 1 and the removal is not repeated.
-                if (CoroutineScopeUtils.withContext(this, recentSearchStore.dispatcher, new RecentSearchStore$remove$2(storedItem, recentSearchStore, null)) == coroutine_suspended) {
+                if (CoroutineUtils.withContext(this, recentSearchStore.dispatcher, new RecentSearchStore$remove$2(storedItem, recentSearchStore, null)) == coroutine_suspended) {
                     return coroutine_suspended;
                 }
                 break;
