@@ -28,8 +28,8 @@ class ImagineCreationLauncher(
     val hidesNav: Boolean = false,
     private val scope: CoroutineScope = CoroutineScope(SupervisorJob() + CoroutineUtils.MAIN.asCoroutineDispatcher()),
 ) {
-    val viewStateHolder = MutableStateFlow(ImagineHeaderState())
-    val headerState: ImagineHeaderState get() = viewStateHolder.value
+    val headerStateFlow = MutableStateFlow(ImagineHeaderState())
+    val headerState: ImagineHeaderState get() = headerStateFlow.value
 
     /** The last value of each summary collector, by its index 0 to 4. */
     val summaries = arrayOfNulls<Any>(5)

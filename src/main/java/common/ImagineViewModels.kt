@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 /** The creation's status and images as the generation left them. */
 class ImagineRepository {
     var status = ImagineStatus.CREATED
-    val stateFlow = MutableStateFlow<Any>(EmptyImagesState)
+    val imagesState = MutableStateFlow<Any>(EmptyImagesState)
 
     /** The generation request handed on last (retry or replace); null after a reset. */
     var request: ImagineInput? = null
@@ -46,8 +46,8 @@ class ImagineCreationViewModel(val repository: ImagineRepository = ImagineReposi
 /** The edit screen's view model. */
 class ImagineEditViewModel {
     val summaryResponse = MutableStateFlow<String?>(null)
-    val summaryResponseFirst = MutableStateFlow<ImagineScreenState>(ImagineNavState)
-    val summaryResponseSecond = MutableStateFlow<ImagineScreenNavigationState.EditScreen?>(null)
+    val screenState = MutableStateFlow<ImagineScreenState>(ImagineNavState)
+    val navState = MutableStateFlow<ImagineScreenNavigationState.EditScreen?>(null)
 
     /** Ends the edit with the given response. */
     fun finish(response: String) {

@@ -49,7 +49,7 @@ class ImagineCreationLauncherTest {
     }
 
     private fun meSuccess(input: ImagineInput): ImagineCreationLauncher {
-        vm.repository.stateFlow.value = listOf("image")
+        vm.repository.imagesState.value = listOf("image")
         return launcher().also { it.onMeProfileResult(ImagineSuccess, input); idle() }
     }
 
@@ -57,7 +57,7 @@ class ImagineCreationLauncherTest {
     fun meProfileSuccessForACreationInputRestartsByKind() {
         val launcher = meSuccess(ErrorInput("cat", "k"))
         assertEquals(ReadyStatus, vm.viewStatus)
-        assertEquals(EmptyImagesState, vm.repository.stateFlow.value)
+        assertEquals(EmptyImagesState, vm.repository.imagesState.value)
         assertEquals(ErrorInput("me cat", "k"), vm.error.value)
         assertEquals(ImagineHeaderState(), launcher.headerState)
         assertNull(editVm.summaryResponse.value)
@@ -70,7 +70,7 @@ class ImagineCreationLauncherTest {
         assertEquals(ExistingInput("i", "p"), vm.repository.request)
         meSuccess(ImagineInput())
         assertNull(vm.repository.request)
-        assertEquals(EmptyImagesState, vm.repository.stateFlow.value)
+        assertEquals(EmptyImagesState, vm.repository.imagesState.value)
     }
 
     @Test
@@ -93,7 +93,7 @@ class ImagineCreationLauncherTest {
     @Test
     fun headerFollowsTheScreenAndNavigationStateInAnEditMode() {
         val launcher = launcher(ImagineCreationState(ImagineMode.EDIT_BACKDROP, ImagineNavigation.NESTED, ImagineActionType.ACTION_B))
-        editVm.summaryResponseSecond.value = ImagineScreenNavigationState.EditScreen(isEnabled = true, isConfirmed = false)
+        editVm.navState.value = ImagineScreenNavigationState.EditScreen(isEnabled = true, isConfirmed = false)
         launcher.updateScreen(ImagineUpdate(null, false))
         idle()
         var header = launcher.headerState
@@ -107,14 +107,14 @@ class ImagineCreationLauncherTest {
         assertEquals(2131900532, header.button!!.textRes)
         assertTrue((header.button!!.onClick as ImagineCreationLauncherClick).showsUndo)
 
-        editVm.summaryResponseSecond.value = ImagineScreenNavigationState.EditScreen(isEnabled = false, isConfirmed = true)
+        editVm.navState.value = ImagineScreenNavigationState.EditScreen(isEnabled = false, isConfirmed = true)
         idle()
         header = launcher.headerState
         assertEquals(ImagineEditPanel.SECONDARY_ON, header.secondaryButton!!.bottomPanel)
         assertEquals(2131900531, header.button!!.textRes)
         assertEquals(ImagineBackground.BACKGROUND_B, header.button!!.bottomBackground)
 
-        editVm.summaryResponseFirst.value = ImagineEditState
+        editVm.screenState.value = ImagineEditState
         idle()
         header = launcher.headerState
         assertEquals("Edit image", header.text)
@@ -132,8 +132,8 @@ class ImagineCreationLauncherTest {
         assertTrue((launcher.headerState.button!!.onClick as ImagineCreationLauncherPrimaryAction).hasSelection)
 
         state.mode = ImagineMode.ALTERNATE
-        editVm.summaryResponseFirst.value = ImagineEditState
-        editVm.summaryResponseSecond.value = ImagineScreenNavigationState.EditScreen(isEnabled = true, isConfirmed = true)
+        editVm.screenState.value = ImagineEditState
+        editVm.navState.value = ImagineScreenNavigationState.EditScreen(isEnabled = true, isConfirmed = true)
         launcher.updateScreen(ImagineUpdate(null, true))
         idle()
         val header = launcher.headerState

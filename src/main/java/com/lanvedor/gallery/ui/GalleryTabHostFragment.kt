@@ -49,7 +49,7 @@ class GalleryTabHostFragment : Fragment() {
         viewScope = scope
         listOf<suspend GalleryTabHostFragment.() -> Unit>(
             { collectGalleryEvents() }, { collectToolbarEvents() }, { collectDropdownEvents() },
-            { collectDropdownState() }, { collectFolders() }, { collectFoldersDropdown() },
+            { collectDropdownState() }, { collectFolderLimit() }, { collectFoldersState() },
             { collectPickerOptions() }, { collectSelectionState() }, { collectStateChanges() },
             { collectConfigEvents() }, { collectConfigFlags() }, { collectConfigStates() },
         ).forEach { collector -> scope.launch { collector() } }

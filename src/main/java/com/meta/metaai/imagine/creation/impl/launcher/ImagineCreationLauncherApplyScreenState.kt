@@ -160,5 +160,5 @@ internal suspend fun ImagineCreationLauncher.applyScreenState(
         isMetaAIImportant = true,
     )
     // The whole header state is replaced in one assignment.
-    viewStateHolder.value = newState
+    headerStateFlow.value = newState
 }

@@ -12,8 +12,8 @@ internal suspend fun ImagineCreationLauncher.collectEditScreenStates(
     currentTopLevelNav: ImagineTopLevelNav,
 ) {
     val vm = editViewModel
-    val screenState = vm.summaryResponseFirst
-    val navState = vm.summaryResponseSecond
+    val screenState = vm.screenState
+    val navState = vm.navState
 
     // combine reapplies whenever either flow emits, once both have emitted at least once; collect
     // runs until both flows complete.

@@ -35,7 +35,7 @@ internal suspend fun ImagineCreationLauncher.handleMEmuProfileSuccess(
             vm.setStatus(ReadyStatus)
             val repository = vm.repository
             repository.status = ImagineStatus.CREATED
-            repository.stateFlow.update { EmptyImagesState }
+            repository.imagesState.update { EmptyImagesState }
 
             when (input) {
                 is ErrorInput -> {

@@ -2,7 +2,7 @@ package com.lanvedor.gallery.ui
 
 import common.FlowLifecycle
 
-suspend fun GalleryTabHostFragment.collectFoldersDropdown() {
+suspend fun GalleryTabHostFragment.collectFoldersState() {
     // Collection goes through FlowLifecycle.withLifecycle with this fragment, not directly.
     FlowLifecycle.withLifecycle(
         this,

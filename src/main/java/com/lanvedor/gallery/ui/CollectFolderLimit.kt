@@ -1,6 +1,6 @@
 package com.lanvedor.gallery.ui
 
-suspend fun GalleryTabHostFragment.collectFolders() {
+suspend fun GalleryTabHostFragment.collectFolderLimit() {
     // Every emission recomputes isFolderLimitReached from the folder count, including an empty
     // list.
     mediaViewModel.value.folders.collect { folders ->
