@@ -28,9 +28,8 @@ abstract class ObservableProperty : Property {
                 when (newState) {
                     is ContentState -> {
                         val params = layoutParams as ViewGroup.LayoutParams
-                        // -2 is WRAP_CONTENT. Reassigning layoutParams makes the new height take
-                        // effect.
-                        params.height = -2
+                        // Reassigning layoutParams makes the new height take effect.
+                        params.height = ViewGroup.LayoutParams.WRAP_CONTENT
                         layoutParams = params
                         contentStateView = LoadingView(ContextUtils.getContext(this@apply)).also {
                             addView(it)
@@ -38,8 +37,8 @@ abstract class ObservableProperty : Property {
                     }
                     is ListState -> {
                         val params = layoutParams as ViewGroup.LayoutParams
-                        // -1 is MATCH_PARENT, so the list fills its parent.
-                        params.height = -1
+                        // The list fills its parent.
+                        params.height = ViewGroup.LayoutParams.MATCH_PARENT
                         layoutParams = params
                         listStateView = ListContentView(ContextUtils.getContext(this@apply)).also {
                             addView(it)
@@ -47,7 +46,7 @@ abstract class ObservableProperty : Property {
                     }
                     is EmptyState -> {
                         val params = layoutParams as ViewGroup.LayoutParams
-                        params.height = -2
+                        params.height = ViewGroup.LayoutParams.WRAP_CONTENT
                         layoutParams = params
                     }
                 }

@@ -87,7 +87,7 @@ inline fun getCurrentTimeAfterGet(supplier: Supplier<*>): Long {
     return System.currentTimeMillis()
 }
 
-inline fun createSendIntent(): Intent = Intent("android.intent.action.SEND")
+inline fun createSendIntent(): Intent = Intent(Intent.ACTION_SEND)
 
 inline fun getResourcesChecked(v: View): Resources = v.resources
 
@@ -98,7 +98,7 @@ inline fun createRectF(a: Float, b: Float, left: Float, top: Float, right: Float
 
 inline fun nextUri(iterator: Iterator<*>): Uri = iterator.next() as Uri
 
-inline fun addMenuItem(menu: Menu, id: Int, title: Int): MenuItem = menu.add(0, id, 0, title)
+inline fun addMenuItem(menu: Menu, id: Int, title: Int): MenuItem = menu.add(Menu.NONE, id, Menu.NONE, title)
 
 inline fun findDialogView(dialog: Dialog, id: Int): View = dialog.findViewById<View>(id)!!
 
@@ -270,7 +270,7 @@ inline fun setQuantityText(resources: Resources, view: TextView, args: Array<Any
 
 inline fun addShowAsActionItem(menu: Menu, id: Int, title: Int): Unit {
     // 0 is SHOW_AS_ACTION_NEVER, so the item always stays in the overflow menu.
-    menu.add(0, id, 0, title).setShowAsAction(0)
+    menu.add(Menu.NONE, id, Menu.NONE, title).setShowAsAction(MenuItem.SHOW_AS_ACTION_NEVER)
 }
 
 inline fun cancelAnimation(view: View): Unit {
