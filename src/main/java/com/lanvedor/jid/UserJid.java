@@ -1,10 +1,7 @@
 package com.lanvedor.jid;
 
-import X.UserJidCompanion;
-
 /** A user's address, "number@server"; its user part is the phone number. */
 public final class UserJid {
-    public static final UserJidCompanion Companion = new UserJidCompanion();
 
     public final String rawString;
 
