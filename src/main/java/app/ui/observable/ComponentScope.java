@@ -1,5 +1,7 @@
 package app.ui.observable;
 
+import androidx.app.types.Supplier;
+
 import android.app.Application;
 
 /** The application's component: what activities are injected from. */

@@ -1,5 +1,7 @@
 package app.ui.observable;
 
+import androidx.app.types.Supplier;
+
 import com.lanvedor.Me;
 
 /** A holder's view model: its me and presenter come from their providers on the first ensureInitialized. */

@@ -1,5 +1,7 @@
 package app.ui.observable;
 
+import androidx.app.types.Supplier;
+
 public final class LazyFieldFactory {
     private LazyFieldFactory() {
     }

@@ -18,6 +18,7 @@ import android.view.ViewPropertyAnimator
 import android.view.Window
 import android.widget.ImageView
 import android.widget.TextView
+import androidx.app.types.Supplier
 import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.Fragment
 import com.lanvedor.Me

@@ -2,7 +2,7 @@ package com.lanvedor.newsletter;
 
 import android.app.Activity;
 
-import app.ui.observable.Supplier;
+import androidx.app.types.Supplier;
 
 /** A newsletter's info screen; its info comes from the injected supplier. */
 public class NewsletterInfoActivity extends Activity {

@@ -5,7 +5,8 @@ import app.ui.observable.ConversationKey;
 import app.ui.observable.CoroutineScope;
 import app.ui.observable.CoroutineUtils;
 import app.ui.observable.Job;
-import app.ui.observable.Supplier;
+
+import androidx.app.types.Supplier;
 
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;

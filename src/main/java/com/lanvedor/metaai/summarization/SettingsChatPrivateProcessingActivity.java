@@ -15,7 +15,6 @@ import app.ui.observable.PrivateProcessingDependencies;
 import app.ui.observable.PrivateProcessingViewModel;
 import app.ui.observable.EnabledObserver;
 import app.ui.observable.ErrorObserver;
-import app.ui.observable.Supplier;
 import app.ui.observable.ViewBinder;
 import app.ui.observable.ViewModelUtils;
 import app.ui.observable.ViewUtils;
@@ -24,6 +23,8 @@ import app.ui.observable.EmojiUtils;
 import android.os.Bundle;
 import android.text.SpannableString;
 import android.widget.CompoundButton;
+
+import androidx.app.types.Supplier;
 
 import com.wewhatsapp.R;
 import com.lanvedor.TextEmojiLabel;
