@@ -15,8 +15,4 @@ public final class CollectionFactory {
     public static Ref.ObjectRef newRef() {
         return new Ref.ObjectRef();
     }
-
-    public static Integer box(int value) {
-        return value;
-    }
 }

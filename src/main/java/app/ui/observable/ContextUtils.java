@@ -37,10 +37,6 @@ public final class ContextUtils {
         }
     }
 
-    public static void setBoolean(StateHolder holder, boolean value) {
-        holder.setValue(value);
-    }
-
     /** The component of the activity's application, made once per application. */
     public static synchronized ComponentScope component(Activity activity) {
         Application application = activity.getApplication();

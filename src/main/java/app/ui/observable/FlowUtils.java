@@ -12,10 +12,6 @@ public final class FlowUtils {
         source.observeForever(observer);
     }
 
-    public static Integer boxInt(int value) {
-        return Integer.valueOf(value);
-    }
-
     /** Runs action with the flow's current value and each later one, every run launched in scope. */
     public static void collectIn(ProfileLinksFlow flow, Function2 action, CoroutineScope scope) {
         flow.observe(value -> scope.launch((receiver, completion) -> action.invoke(value, completion)));

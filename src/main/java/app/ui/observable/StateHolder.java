@@ -15,8 +15,4 @@ public class StateHolder {
     public void setValue(Object value) {
         this.value = value;
     }
-
-    public void updateValue(Object value) {
-        setValue(value);
-    }
 }

@@ -23,6 +23,7 @@ import app.ui.observable.ViewPortSnapshot;
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.jvm.internal.Boxing;
 import kotlin.jvm.internal.Ref;
 import kotlin.ranges.RangesKt;
 
@@ -57,7 +58,7 @@ public final class NoConsecutiveMarketingThreadsInTopInboxSizeRuleEvaluator$eval
 					// at the previous index. With marketing threads at 2 and 3, runStart is 2. A
 					// lone marketing thread never opens a run.
 					if (runStart == null && index > 0 && ((ThreadSnapshot) topThreads.get(index - 1)).isMarketing) {
-						runStart = CollectionFactory.box(index - 1);
+						runStart = Boxing.boxInt(index - 1);
 					}
 				} else if (runStart != null) {
 					if (firstConsecutiveRegion.element == null) {

@@ -5,7 +5,6 @@ import app.ui.observable.CoroutineSingletons;
 import app.ui.observable.CoroutineUtils;
 import app.ui.observable.EventEmitter;
 import app.ui.observable.ExceptionFactory;
-import app.ui.observable.FlowUtils;
 import app.ui.observable.Function2;
 import app.ui.observable.ProfileLinksError;
 import app.ui.observable.ProfileLinksRemoveEvent;
@@ -13,6 +12,8 @@ import app.ui.observable.ProfileLinksSettingsViewModel;
 import app.ui.observable.ResultUtils;
 import app.ui.observable.SuspendLambda;
 import app.ui.observable.Unit;
+
+import kotlin.coroutines.jvm.internal.Boxing;
 
 /**
  * Sends a ProfileLinksRemoveEvent carrying both the error and the numeric error code, so the
@@ -42,7 +43,7 @@ public final class ProfileLinksSettingsViewModel$onRemoveMyProfileLink$1$1$onErr
                 int errorCode = this.$errorCode;
                 // The event takes a nullable Integer. Boxing keeps the code present, unlike
                 // onSuccess$2, which passes null.
-                Integer valueOf = FlowUtils.boxInt(errorCode);
+                Integer valueOf = Boxing.boxInt(errorCode);
                 ProfileLinksRemoveEvent value = new ProfileLinksRemoveEvent(error, valueOf);
                 // Set before emit so a suspended emit resumes in case 1 and the event is not sent
                 // twice.

@@ -39,7 +39,7 @@ public final class ProfileLinksSettingsViewModel$startCollection$1 extends Suspe
             ScopeUtils.launch(new ProfileLinksSettingsViewModel$refreshMyProfileLinks$1(this$0, profileLinks, null), scope);
             // stateHolder takes linksFlow's value as it is at this moment: a single read, not a
             // subscription.
-            this$0.stateHolder.updateValue(this$0.linksFlow.getValue());
+            this$0.stateHolder.setValue(this$0.linksFlow.getValue());
             return Unit.INSTANCE;
         }
 

@@ -38,7 +38,7 @@ public final class ProfileLinksViewModel$observeMyProfileLinks$1 extends Suspend
         ProfileLinksLiveData liveData = new ProfileLinksLiveData(observer, this.this$0);
         // Order: stateHolder receives the new live data first and liveLinks second. Each run
         // replaces liveLinks with a fresh instance, and the previous one is not detached here.
-        this.this$0.stateHolder.updateValue(liveData);
+        this.this$0.stateHolder.setValue(liveData);
         this.this$0.liveLinks = liveData;
         return Unit.INSTANCE;
     }

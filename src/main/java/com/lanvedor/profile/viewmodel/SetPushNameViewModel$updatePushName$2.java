@@ -1,6 +1,5 @@
 package com.lanvedor.profile.viewmodel;
 
-import app.ui.observable.ContextUtils;
 import app.ui.observable.Continuation;
 import app.ui.observable.CoroutineUtils;
 import app.ui.observable.EventLogger;
@@ -54,7 +53,7 @@ public final class SetPushNameViewModel$updatePushName$2 extends SuspendLambda i
         ValueHolder saveEnabledHolder = this.this$0.saveEnabledHolder;
         // Save is enabled only after the name has been set. asMutable exposes the holder for
         // writing.
-        ContextUtils.setBoolean(FlowUtils.asMutable(saveEnabledHolder), true);
+        FlowUtils.asMutable(saveEnabledHolder).setValue(true);
         return Unit.INSTANCE;
     }
 }
